@@ -1,0 +1,45 @@
+package app.album;
+
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.dialog.AlbumEditDialog;
+
+import java.util.List;
+
+import listener.SelectCallback;
+import picker.PickerEngine;
+import selector.MediaSelector;
+import selector.SelectorConfig;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Once the permission is granted, opens a photo picker and stores the chosen photo's path as the
+ * cover of the dialog's album.
+ */
+public class CoverPermissionCallback extends StkPermissionHelper.ACallback {
+    public final AlbumEditDialog dialog;
+
+    public CoverPermissionCallback(AlbumEditDialog albumEditDialog) {
+        this.dialog = albumEditDialog;
+    }
+
+    @Override
+    public void onGranted() {
+        MediaSelector selector = new MediaSelector(SelectorConfig.MediaType.PHOTO,
+                new PickerEngine(com.blankj.utilcode.util.a_2.a()));
+        // only a single photo can be picked as the cover
+        selector.config.maxSelectCount = 1;
+        selector.start(new SelectCallback() {
+            @Override
+            public void onResult(Object result) {
+                // Only the first entry of the result list is read, matching the one-item limit set
+                // above.
+                List list = (List) result;
+                CoverPermissionCallback.this.dialog.album.coverPath = ((SelectMediaEntity) list.get(0)).getPath();
+                // The cover path is assigned before this call, so the dialog sees the new value
+                // when notified.
+                CoverPermissionCallback.this.dialog.notifyAlbumUpdated();
+            }
+        });
+    }
+}

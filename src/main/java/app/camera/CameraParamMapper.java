@@ -1,0 +1,52 @@
+package app.camera;
+
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import s0.CameraOption;
+import s0.CameraFacing;
+import s0.FlashMode;
+import s0.WhiteBalance;
+
+@RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+public class CameraParamMapper {
+
+    public static final Map<CameraFacing, Integer> facingMap = new HashMap<>();
+    public static final Map<WhiteBalance, Integer> whiteBalanceMap = new HashMap<>();
+    public static final Map<FlashMode, Integer> flashModeMap = new HashMap<>();
+
+    static {
+        facingMap.put(CameraFacing.BACK, 1);
+        facingMap.put(CameraFacing.FRONT, 0);
+        whiteBalanceMap.put(WhiteBalance.AUTO, 1);
+        whiteBalanceMap.put(WhiteBalance.CLOUDY, 6);
+        whiteBalanceMap.put(WhiteBalance.DAYLIGHT, 5);
+        whiteBalanceMap.put(WhiteBalance.FLUORESCENT, 3);
+        whiteBalanceMap.put(WhiteBalance.INCANDESCENT, 2);
+        flashModeMap.put(FlashMode.OFF, 0);
+        flashModeMap.put(FlashMode.ON, 18);
+    }
+
+    public static CameraParamMapper instance;
+
+    /**
+     * Returns the first key whose mapped value equals the given value, or null.
+     */
+    @Nullable
+    public final <C extends CameraOption, T> C findKey(@NonNull Map<C, T> map, @NonNull T v) {
+        for (C k : map.keySet()) {
+            T t = map.get(k);
+            if (v.equals(t)) {
+                return k;
+            }
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,131 @@
+package flc.ast.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.p_2;
+
+import flc.ast.activity.PasswordActivity;
+import flc.ast.databinding.DialogSecretProtectionBinding;
+
+import java.util.List;
+
+import util.SpHelper;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+import youzi.wuzi.hu.R;
+
+/**
+ * Dialog that either records a security answer (when none is stored) or checks the typed answer
+ * against the stored one and clears the stored password on a match.
+ */
+public class SecretProtectionDialog extends BaseSmartDialog<DialogSecretProtectionBinding> implements View.OnClickListener {
+
+    private final OnSetPasswordListener listening;
+
+    /**
+     * Returns true when no answer is stored yet, so despite the name, true means protection is not
+     * set; every branch below relies on this meaning.
+     */
+    private boolean isSetSecretProtection() {
+        String myAnswer = SpHelper.getInstance().sp.getString("myAnswer", "");
+        return TextUtils.isEmpty(myAnswer);
+    }
+
+    private void setSecretProtection() {
+        String trim = mDataBinding.answerEdit.getText().toString().trim();
+        if (TextUtils.isEmpty(trim)) {
+            ToastUtils.c(getContext().getString(R.string.please_enter_the_security));
+            return;
+        }
+        Runnable runnable;
+        // The first entry becomes the stored answer and the caller is notified; a later call takes
+        // the checking branch instead.
+        if (isSetSecretProtection()) {
+            SpHelper.getInstance().sp.edit().putString("myAnswer", trim).apply();
+            runnable = () -> {
+                if (listening != null) {
+                    listening.onSetPassword();
+                }
+                dismiss();
+            };
+        } else {
+            // The typed answer is trimmed before comparing, and the stored answer was trimmed when
+            // saved, so surrounding spaces never cause a mismatch.
+            if (!trim.equals(SpHelper.getInstance().sp.getString("myAnswer", ""))) {
+                ToastUtils.c(getContext().getString(R.string.secret_security_error));
+                return;
+            }
+            // A correct answer resets "myPassword" to an empty string.
+            SpHelper.getInstance().sp.edit().putString("myPassword", "").apply();
+            runnable = () -> dismiss();
+        }
+        // Both outcomes dismiss after a 100 ms delay on a Handler bound to the calling thread's
+        // looper, so this must run on a thread that has one, such as the UI thread.
+        new Handler().postDelayed(runnable, 100);
+    }
+
+    public SecretProtectionDialog(@NonNull Context context, OnSetPasswordListener listener) {
+        super(context);
+        this.listening = listener;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_secret_protection;
+    }
+
+    @Override
+    public void initView(View dialogView) {
+        mDataBinding.nextStepText.setOnClickListener(this);
+        // 未设置密保时，关闭对话框的同时关闭PasswordActivity
+        setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                // Checked at dismiss time: once an answer has been saved the check is false, so a
+                // successful setup keeps PasswordActivity open, while cancelling setup closes it.
+                if (isSetSecretProtection()) {
+                    List<Activity> activityList = p_2.a();
+                    for (Activity activity : activityList) {
+                        if (activity.getClass().equals(PasswordActivity.class)) {
+                            activity.finish();
+                            // Passing 0 for both animations closes PasswordActivity without a
+                            // transition.
+                            activity.overridePendingTransition(0, 0);
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.tvNextStep) {
+            setSecretProtection();
+        }
+    }
+
+    /**
+     * 设置密保时调用
+     */
+    public void showSetSecurity() {
+        // The dialog only appears when no answer is stored; otherwise the call does nothing.
+        if (isSetSecretProtection()) {
+            show();
+            mDataBinding.titleText.setText(getContext().getString(R.string.security_settings));
+        }
+    }
+
+    public interface OnSetPasswordListener {
+        void onSetPassword();
+    }
+}
