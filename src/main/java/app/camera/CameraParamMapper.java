@@ -9,28 +9,28 @@ import androidx.annotation.RequiresApi;
 import java.util.HashMap;
 import java.util.Map;
 
-import s0.CameraOption;
-import s0.CameraFacing;
-import s0.FlashMode;
-import s0.WhiteBalance;
+import com.otaliastudios.cameraview.controls.Control;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Hdr;
+import com.otaliastudios.cameraview.controls.WhiteBalance;
 
 @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 public class CameraParamMapper {
 
-    public static final Map<CameraFacing, Integer> facingMap = new HashMap<>();
+    public static final Map<Facing, Integer> facingMap = new HashMap<>();
     public static final Map<WhiteBalance, Integer> whiteBalanceMap = new HashMap<>();
-    public static final Map<FlashMode, Integer> flashModeMap = new HashMap<>();
+    public static final Map<Hdr, Integer> flashModeMap = new HashMap<>();
 
     static {
-        facingMap.put(CameraFacing.BACK, 1);
-        facingMap.put(CameraFacing.FRONT, 0);
+        facingMap.put(Facing.BACK, 1);
+        facingMap.put(Facing.FRONT, 0);
         whiteBalanceMap.put(WhiteBalance.AUTO, 1);
         whiteBalanceMap.put(WhiteBalance.CLOUDY, 6);
         whiteBalanceMap.put(WhiteBalance.DAYLIGHT, 5);
         whiteBalanceMap.put(WhiteBalance.FLUORESCENT, 3);
         whiteBalanceMap.put(WhiteBalance.INCANDESCENT, 2);
-        flashModeMap.put(FlashMode.OFF, 0);
-        flashModeMap.put(FlashMode.ON, 18);
+        flashModeMap.put(Hdr.OFF, 0);
+        flashModeMap.put(Hdr.ON, 18);
     }
 
     public static CameraParamMapper instance;
@@ -39,7 +39,7 @@ public class CameraParamMapper {
      * Returns the first key whose mapped value equals the given value, or null.
      */
     @Nullable
-    public final <C extends CameraOption, T> C findKey(@NonNull Map<C, T> map, @NonNull T v) {
+    public final <C extends Control, T> C findKey(@NonNull Map<C, T> map, @NonNull T v) {
         for (C k : map.keySet()) {
             T t = map.get(k);
             if (v.equals(t)) {

@@ -1,6 +1,6 @@
 package app.db;
 
-import i.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import u2.CollectEntity;
 
@@ -14,7 +14,7 @@ public final class CollectHelper {
     Iterator<CollectEntity> iterator = all.iterator();
     while (iterator.hasNext()) {
       CollectEntity collect = iterator.next();
-      if (!FileUtils.fileExists(collect.path)) {
+      if (!FileUtils.isFileExists(collect.path)) {
         iterator.remove();
         collectDao.deleteByPath(collect.path);
       }

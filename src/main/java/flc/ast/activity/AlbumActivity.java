@@ -43,7 +43,7 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
 import data.AlbumBean;
-import data.CollectEntity;
+import u2.CollectEntity;
 import data.FileListSupplier;
 
 import app.db.AppDatabaseHolder;

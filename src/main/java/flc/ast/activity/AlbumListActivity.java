@@ -25,7 +25,7 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.IntentUtil;
 
 import data.AlbumBean;
-import data.CollectEntity;
+import u2.CollectEntity;
 
 import app.db.AppDatabaseHolder;
 

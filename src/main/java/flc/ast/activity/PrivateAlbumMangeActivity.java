@@ -56,7 +56,7 @@ public class PrivateAlbumMangeActivity extends BaseAc<ActivityAlbumMangeBinding>
     public void initData() {
         // The observed list follows the database, so inserts and deletes made here reach the
         // adapter through this callback and are never added by hand.
-        AppDatabaseHolder.getInstance().getAlbumDao().getAlbumsByType(getType()).observe(this, new Observer() {
+        AppDatabaseHolder.getInstance().getAlbumDao().queryByType(getType()).observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 List<AlbumEntity> list = (List<AlbumEntity>) o;

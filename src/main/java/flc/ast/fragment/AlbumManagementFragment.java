@@ -42,7 +42,7 @@ public class AlbumManagementFragment extends BaseNoModelFragment<FragmentAlbumMa
     public void initData() {
         // The LiveData observer tracks this fragment's lifecycle and refills the adapter on every
         // table change, so the list needs no manual reload.
-        AppDatabaseHolder.getInstance().getAlbumDao().getAlbumsByType(AlbumEntity.AlbumType.public1).observe(this, new Observer<List<AlbumEntity>>() {
+        AppDatabaseHolder.getInstance().getAlbumDao().queryByType(AlbumEntity.AlbumType.public1).observe(this, new Observer<List<AlbumEntity>>() {
             @Override
             public void onChanged(List<AlbumEntity> albumEntities) {
                 // initView must have created mAlbumMangeAdapter before the first emission arrives,

@@ -1,0 +1,19 @@
+package flc.ast.db;
+
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+
+import app.db.AlbumDao;
+import app.db.CollectDao;
+
+import flc.ast.bean.AlbumEntity;
+
+import u2.CollectEntity;
+
+@Database(entities = {AlbumEntity.class, CollectEntity.class}, version = 1, exportSchema = false)
+public abstract class AppDatabase extends RoomDatabase {
+
+    public abstract AlbumDao getAlbumDao();
+
+    public abstract CollectDao getCollectDao();
+}

@@ -1,0 +1,121 @@
+package app.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+
+import flc.ast.bean.AlbumEntity;
+import u2.CollectEntity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppDatabaseHolderTest {
+
+    @Before
+    public void setUp() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        AppDatabaseHolder.instance = null;
+    }
+
+    @After
+    public void tearDown() {
+        AppDatabaseHolder.getInstance().database.close();
+        AppDatabaseHolder.instance = null;
+    }
+
+    /** Room computes LiveData on its io threads and posts to the main looper: idle it until the value fits. */
+    private static <T> T await(AtomicReference<T> latest, Predicate<T> done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = latest.get();
+            if (value != null && done.test(value)) {
+                return value;
+            }
+            Thread.sleep(5);
+        }
+        throw new AssertionError("LiveData never reached the expected value, last: " + latest.get());
+    }
+
+    private static AlbumEntity album(String name, AlbumEntity.AlbumType type) {
+        AlbumEntity entity = new AlbumEntity();
+        entity.name = name;
+        entity.type = type;
+        entity.path = "/album/" + name;
+        return entity;
+    }
+
+    @Test
+    public void albumsOfOneTypeFollowInsertUpdateAndDelete() throws InterruptedException {
+        AlbumDao dao = AppDatabaseHolder.getInstance().getAlbumDao();
+        AtomicReference<List<AlbumEntity>> latest = new AtomicReference<>();
+        LiveData<List<AlbumEntity>> live = dao.queryByType(AlbumEntity.AlbumType.public1);
+        Observer<List<AlbumEntity>> observer = latest::set;
+        live.observeForever(observer);
+        await(latest, List::isEmpty);
+
+        dao.insert(album("trip", AlbumEntity.AlbumType.public1));
+        dao.insert(album("secret", AlbumEntity.AlbumType.private1));
+        List<AlbumEntity> albums = await(latest, l -> l.size() == 1);
+        AlbumEntity stored = albums.get(0);
+        assertEquals("trip", stored.name);
+        assertEquals("/album/trip", stored.path);
+        assertEquals(AlbumEntity.AlbumType.public1, stored.type);
+        assertTrue(stored.id > 0);
+
+        stored.desc = "summer";
+        dao.update(stored);
+        assertEquals("summer", await(latest, l -> l.size() == 1 && "summer".equals(l.get(0).desc)).get(0).desc);
+
+        dao.delete(stored);
+        await(latest, List::isEmpty);
+        live.removeObserver(observer);
+    }
+
+    private static CollectEntity collect(String path) {
+        CollectEntity entity = new CollectEntity();
+        entity.path = path;
+        return entity;
+    }
+
+    @Test
+    public void addIfAbsentSkipsAPathAlreadyStored() {
+        CollectDao dao = AppDatabaseHolder.getInstance().database.getCollectDao();
+        dao.addIfAbsent(collect("/a.jpg"));
+        dao.addIfAbsent(collect("/a.jpg"));
+        dao.addIfAbsent(collect("/b.jpg"));
+        assertEquals(2, dao.getAll().size());
+    }
+
+    @Test
+    public void getDataDropsAndDeletesEntriesWhoseFileIsGone() throws Exception {
+        File kept = new File(RuntimeEnvironment.getApplication().getFilesDir(), "kept.jpg");
+        assertTrue(kept.createNewFile());
+        CollectDao dao = AppDatabaseHolder.getInstance().database.getCollectDao();
+        dao.insert(collect(kept.getPath()));
+        dao.insert(collect(kept.getPath() + ".gone"));
+
+        List<CollectEntity> valid = dao.getData();
+        assertEquals(1, valid.size());
+        assertEquals(kept.getPath(), valid.get(0).path);
+        assertEquals(1, dao.getAll().size());
+    }
+}
