@@ -6,10 +6,10 @@ import flc.ast.dialog.AlbumEditDialog;
 
 import java.util.List;
 
-import listener.SelectCallback;
+import callback.SelectCallback;
 import picker.PickerEngine;
 import selector.MediaSelector;
-import selector.SelectorConfig;
+import selector.MediaType2;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
@@ -25,7 +25,7 @@ public class CoverPermissionCallback extends StkPermissionHelper.ACallback {
 
     @Override
     public void onGranted() {
-        MediaSelector selector = new MediaSelector(SelectorConfig.MediaType.PHOTO,
+        MediaSelector selector = new MediaSelector(MediaType2.MediaKind.PHOTO,
                 new PickerEngine(com.blankj.utilcode.util.a_2.a()));
         // only a single photo can be picked as the cover
         selector.config.maxSelectCount = 1;

@@ -3,18 +3,17 @@ package app.listener;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.stark.camera.kit.BaseCameraKitActivity;
 import com.stark.camera.kit.adapter.CameraKitAdapter;
 import com.stark.more.about.DefAboutActivity;
 import com.stark.more.about.DefAboutItemAdapter;
 
-import q.ClickCallback;
-
 import stark.common.basic.base.BaseActivity1;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.IEventStat;
 
-public final class ClickDispatcher implements ClickCallback, IEventStat.IStatEventCallback {
+public final class ClickDispatcher implements OnItemClickListener, IEventStat.IStatEventCallback {
     public final Object target, payload;
     public final int kind;
 

@@ -9,8 +9,6 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.Utils;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +29,6 @@ public class AppDatabaseHolderTest {
 
     @Before
     public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
         AppDatabaseHolder.instance = null;
     }
 

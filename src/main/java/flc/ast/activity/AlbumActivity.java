@@ -48,7 +48,7 @@ import data.FileListSupplier;
 
 import app.db.AppDatabaseHolder;
 
-import engine.PickerEngine;
+import picker.PickerEngine;
 import selector.MediaSelector;
 import selector.MediaType2;
 import callback.SelectCallback;
@@ -174,9 +174,9 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
                 // Select all switches to multi-select so every selectable row can be added at
                 // once.
                 mAlbumAdapter.mSingleSelect = false;
-                SparseArray selectArray = mAlbumAdapter.mSelectArray;
+                SparseArray selectArray = mAlbumAdapter.checkedItems;
                 for (int i = 0; i < mAlbumAdapter.getValidData().size(); i++) {
-                    if (mAlbumAdapter.isSelectable(i)) {
+                    if (mAlbumAdapter.isSelectableItem(i)) {
                         // Keys are adapter positions, so the selection is only valid until the
                         // list is reloaded.
                         selectArray.put(i, mAlbumAdapter.getItem(i));
@@ -201,7 +201,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
     }
 
     private boolean isNoSelect() {
-        if (mAlbumAdapter.mSelectArray.size() <= 0) {
+        if (mAlbumAdapter.checkedItems.size() <= 0) {
             // Tells the user to select at least one item; callers return early when this is true.
             ToastUtils.c(getString(R.string.select_count_small_mincount, 1));
             return true;
@@ -343,8 +343,8 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
                     PickerEngine pickerEngine = new PickerEngine(activity);
                     MediaSelector mediaSelector = new MediaSelector(MediaType2.MediaKind.ALL, pickerEngine);
                     // At most 20 items can be picked in one go.
-                    mediaSelector.config.maxCount = 20;
-                    mediaSelector.callback(new SelectCallback() {
+                    mediaSelector.config.maxSelectCount = 20;
+                    mediaSelector.start(new SelectCallback() {
                         @Override
                         public void onResult(Object dataList) {
                             // Picked files are copied into the album directory under their own
@@ -377,7 +377,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (mAlbumAdapter.getEditMode()) {
-            mAlbumAdapter.toggleSelect(position);
+            mAlbumAdapter.toggleSelection(position);
         } else {
             AlbumBean album = mAlbumAdapter.getItem(position);
             IntentUtil.openDoc(mContext, album.path);

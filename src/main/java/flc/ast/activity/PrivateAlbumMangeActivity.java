@@ -182,7 +182,7 @@ public class PrivateAlbumMangeActivity extends BaseAc<ActivityAlbumMangeBinding>
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (mAlbumMangeAdapter.getEditMode()) {
-            mAlbumMangeAdapter.toggleSelect(position);
+            mAlbumMangeAdapter.toggleSelection(position);
             // The delete button label shows how many albums are checked.
             mDataBinding.tvDelAlbum.setText(getString(R.string.delete_album, mAlbumMangeAdapter.checkedItems.size()));
         } else {

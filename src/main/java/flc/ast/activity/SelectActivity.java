@@ -25,7 +25,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.MediaType2;
+import selector.MediaType2;
 
 import loader.MediaLoader;
 
@@ -153,11 +153,17 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
     }
 
     @Override
+    public void onClickCallback(View v) {
+        // The only view clicked here is the confirm button under the strip.
+        onClickEnd();
+    }
+
+    @Override
     public void onClickEnd() {
         int size = mSelectAdapter.selectedEntities.size();
         // Confirming is refused below minCount. The upper limit is already enforced while tapping.
         if (size < minCount) {
-            ToastUtils.c(getString(R.string.select_count_small_mincount, minCount));
+            ToastUtils.showShort(getString(R.string.select_count_small_mincount, minCount));
             return;
         }
         Intent intent = new Intent();

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import text.TextHelper;
 
 import youzi.wuzi.hu.R;
@@ -16,7 +16,7 @@ import youzi.wuzi.hu.R;
 public class AlbumPreviewAdapter extends StkBaseAdapter<String> {
     public AlbumPreviewAdapter() {
         super(4, R.layout.item_album_preview);
-        addItemProvider(new ItemProvider() {
+        addItemProvider(new BaseItemProvider() {
             @Override
             public int getItemViewType() {
                 return 10001;

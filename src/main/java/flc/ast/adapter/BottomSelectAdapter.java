@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -21,7 +21,7 @@ public class BottomSelectAdapter extends StkProviderMultiAdapter<SelectMediaEnti
         addItemProvider(new BottomItemProvider());
     }
 
-    public class BottomItemProvider extends ItemProvider {
+    public class BottomItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -107,7 +107,7 @@ public class SelectAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
         }
     }
 
-    public class PictureItemProvider extends ItemProvider {
+    public class PictureItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 10001;
@@ -125,7 +125,7 @@ public class SelectAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
         }
     }
 
-    public class VideoItemProvider extends ItemProvider {
+    public class VideoItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -269,7 +269,7 @@ public class StkBaseAdapter<T> extends StkProviderMultiAdapter<T> {
         binding.executePendingBindings();
     }
 
-    public class DefaultItemProvider extends ItemProvider<T> {
+    public class DefaultItemProvider extends BaseItemProvider<T> {
         @Override
         public int getItemViewType() {
             return 1;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import media.MediaSelector.MediaKind;
+import selector.MediaType2.MediaKind;
 
 /**
  * Plain holder for a media picker request, passed whole via Serializable; the field names are kept

@@ -1,0 +1,101 @@
+package loader;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The test's MediaStore: serves the files a test made, newest first, filtered by media type.
+ */
+public class FakeMediaStore extends ContentProvider {
+
+    private final List<String[]> rows = new ArrayList<>();
+
+    public static FakeMediaStore install() {
+        return Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+    }
+
+    /** A small picture of one colour, in the app's cache folder; it becomes the newest item. */
+    public File addImage(String name, int color) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        add(file, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+        return file;
+    }
+
+    public File addImage(String name) throws IOException {
+        return addImage(name, Color.RED);
+    }
+
+    public File addVideo(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".mp4");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{0, 0, 0, 24});
+        }
+        add(file, MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO);
+        return file;
+    }
+
+    private void add(File file, int mediaType) {
+        rows.add(0, new String[]{file.getPath(), String.valueOf(mediaType)});
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        MatrixCursor cursor = new MatrixCursor(projection);
+        for (String[] row : rows) {
+            if (selectionArgs == null || Arrays.asList(selectionArgs).contains(row[1])) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    values[i] = MediaStore.MediaColumns.DATA.equals(projection[i]) ? row[0] : row[1];
+                }
+                cursor.addRow(values);
+            }
+        }
+        return cursor;
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}
