@@ -16,11 +16,12 @@ import flc.ast.databinding.ActivityAlbumMangeBinding;
 import flc.ast.dialog.CreateAlbumDialog;
 import flc.ast.dialog.DeleteAlbumDialog;
 
-import fileutil.AppPathHelper;
 import fileutil.FileOperationCallback;
 import fileutil.FileUtils;
 
 import app.db.AppDatabaseHolder;
+
+import util.AppPathHelper;
 
 import java.io.File;
 import java.util.List;
@@ -151,7 +152,7 @@ public class PrivateAlbumMangeActivity extends BaseAc<ActivityAlbumMangeBinding>
         for (String sourceFile : paths) {
             // Files are copied, not moved, so the picked originals stay in place. Files with the
             // same name overwrite each other inside the album folder.
-            String desFile = AppPathHelper.getBasePath() + albumPath + "/" + FileUtils.getFileName(sourceFile);
+            String desFile = AppPathHelper.getRootPath() + albumPath + "/" + FileUtils.getFileName(sourceFile);
             FileUtils.copy(sourceFile, desFile);
         }
         AppDatabaseHolder.getInstance().getAlbumDao().insert(albumEntity);
@@ -166,12 +167,12 @@ public class PrivateAlbumMangeActivity extends BaseAc<ActivityAlbumMangeBinding>
             AppDatabaseHolder.getInstance().getAlbumDao().delete(entity);
             if (isCheck) {
                 // move the album's files to the recycle bin, then remove the album folder
-                List<File> list = FileUtils.listFiles(AppPathHelper.getBasePath() + entity.path);
+                List<File> list = FileUtils.listFiles(AppPathHelper.getRootPath() + entity.path);
                 for (File file : list) {
                     String s = FileUtil.generateFilePath("/recycle_bin", "", file.getPath());
                     FileUtils.moveFile(file.getPath(), s);
                 }
-                FileUtils.delete(FileUtils.getFileByPath(AppPathHelper.getBasePath() + entity.path), new FileOperationCallback());
+                FileUtils.delete(FileUtils.getFileByPath(AppPathHelper.getRootPath() + entity.path), new FileOperationCallback());
             }
         }
         mAlbumMangeAdapter.clearSelection();

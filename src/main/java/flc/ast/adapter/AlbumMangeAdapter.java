@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import flc.ast.bean.AlbumEntity;
 import flc.ast.utils.GridSpacingItemDecoration;
 
-import helper.AppPathHelper;
+import util.AppPathHelper;
 import helper.FileListHelper;
 
 import java.io.File;

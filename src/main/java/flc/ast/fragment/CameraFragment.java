@@ -125,7 +125,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding> {
                 public void doBackground(ObservableEmitter<List<File>> emitter) {
                     // Listing runs on a background thread; the sorted result is delivered to
                     // accept.
-                    List<File> files = FileUtils.listFiles(AppPathHelper.getAppPath() + "/shot_history");
+                    List<File> files = FileUtils.listFiles(AppPathHelper.getRootPath() + "/shot_history");
                     Collections.sort(files, new Comparator<File>() {
                         @Override
                         public int compare(File s, File t1) {
