@@ -73,7 +73,7 @@ public class CsjSplashLoader extends BaseSplashLoader {
           @MainThread
           @Override
           public void onSplashRenderSuccess(CSJSplashAd ad) {
-            com.blankj.utilcode.util.e_2.a("onSplashAdLoad" + ad.getMediationManager().toString() + ", ad.getMediationManager().isReady()=" + ad.getMediationManager().isReady() + ", " + ad.getSplashView() + " , " + ad.getSplashCardView());
+            com.blankj.utilcode.util.LogUtils.d("onSplashAdLoad" + ad.getMediationManager().toString() + ", ad.getMediationManager().isReady()=" + ad.getMediationManager().isReady() + ", " + ad.getSplashView() + " , " + ad.getSplashCardView());
             View splashView = ad.getSplashView();
             // A missing splash view or a finishing activity is handled like a failure: no ad is
             // shown.
@@ -108,7 +108,7 @@ public class CsjSplashLoader extends BaseSplashLoader {
           @MainThread
           @Override
           public void onSplashLoadFail(CSJAdError adError) {
-            com.blankj.utilcode.util.e_2.a("onSplashLoadFail: " + adError.getCode(), adError.getMsg());
+            com.blankj.utilcode.util.LogUtils.e("onSplashLoadFail: " + adError.getCode(), adError.getMsg());
             runner(context, "error");
             ((ADBaseSplashActivity.SplashListener) callback).outer.goToMainActivity();
           }
@@ -122,7 +122,7 @@ public class CsjSplashLoader extends BaseSplashLoader {
           @MainThread
           @Override
           public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
-            com.blankj.utilcode.util.e_2.a("onSplashRenderFail: " + error.getCode(), error.getMsg());
+            com.blankj.utilcode.util.LogUtils.e("onSplashRenderFail: " + error.getCode(), error.getMsg());
             runner(context, "error");
             ((ADBaseSplashActivity.SplashListener) callback).outer.goToMainActivity();
           }

@@ -4,7 +4,7 @@ import adcore.AdProvider.SplashCallback;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import util.MainThreadExecutor;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * Moves the init outcome onto the main thread. With a null callback, both success and failure are
@@ -21,14 +21,14 @@ public class SplashInitCallback implements TTAdSdk.Callback {
   @Override
   public void fail(int code, String msg) {
     if (callback != null) {
-      MainThreadExecutor.runOnMainThread(new SplashResultRunnable(this, callback, false));
+      ThreadUtils.runOnUiThread(new SplashResultRunnable(this, callback, false));
     }
   }
 
   @Override
   public void success() {
     if (callback != null) {
-      MainThreadExecutor.runOnMainThread(new SplashResultRunnable(this, callback, true));
+      ThreadUtils.runOnUiThread(new SplashResultRunnable(this, callback, true));
     }
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivitySelectBindingImpl;
 import flc.ast.databinding.ItemSelectBottomBindingImpl;
 import flc.ast.databinding.ItemSelectPictureBindingImpl;
@@ -24,17 +25,20 @@ import java.util.List;
 
 /** Hand-written in the style of the data binding compiler's per-module mapper. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYSELECT = 1;
+  private static final int LAYOUT_ACTIVITYHOME = 1;
 
-  private static final int LAYOUT_ITEMSELECTBOTTOM = 2;
+  private static final int LAYOUT_ACTIVITYSELECT = 2;
 
-  private static final int LAYOUT_ITEMSELECTPICTURE = 3;
+  private static final int LAYOUT_ITEMSELECTBOTTOM = 3;
 
-  private static final int LAYOUT_ITEMSELECTVIDEO = 4;
+  private static final int LAYOUT_ITEMSELECTPICTURE = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_ITEMSELECTVIDEO = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.activity_select, LAYOUT_ACTIVITYSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_select_bottom, LAYOUT_ITEMSELECTBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_select_picture, LAYOUT_ITEMSELECTPICTURE);
@@ -50,6 +54,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYHOME: {
+          if ("layout/activity_home_0".equals(tag)) {
+            return new ActivityHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSELECT: {
           if ("layout/activity_select_0".equals(tag)) {
             return new ActivitySelectBindingImpl(component, view);
@@ -131,9 +141,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/activity_home_0", youzi.wuzi.hu.R.layout.activity_home);
       sKeys.put("layout/activity_select_0", youzi.wuzi.hu.R.layout.activity_select);
       sKeys.put("layout/item_select_bottom_0", youzi.wuzi.hu.R.layout.item_select_bottom);
       sKeys.put("layout/item_select_picture_0", youzi.wuzi.hu.R.layout.item_select_picture);

@@ -1,0 +1,28 @@
+package app.ad;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stark.common.core.appconfig.AppConfigManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdPrivacyControllerTest {
+
+    @Test
+    public void everyPrivacySwitchFollowsTheUsersChoice() {
+        AppConfigManager manager = AppConfigManager.getInstance();
+        AdPrivacyController controller = new AdPrivacyController(AdSdkConfig.Holder.INSTANCE, manager);
+        for (boolean allowed : new boolean[]{false, true}) {
+            manager.setPrivacyAllowed(allowed);
+            assertEquals(allowed, controller.isCanUseLocation());
+            assertEquals(allowed, controller.isCanUseWriteExternal());
+            assertEquals(allowed, controller.isCanUseAndroidId());
+            assertEquals(allowed, controller.isCanUsePhoneState());
+            assertEquals(allowed, controller.alist());
+            assertEquals(allowed, controller.isCanUseWifiState());
+        }
+    }
+}

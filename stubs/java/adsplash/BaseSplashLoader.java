@@ -1,0 +1,23 @@
+/*
+ * Plain stand-in for the stark splash-ad loader base (outside code that no registry serves; ad
+ * services are not rebuilt).
+ */
+package adsplash;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import stark.common.core.splash.SplashAdLoader;
+
+public abstract class BaseSplashLoader implements SplashAdLoader {
+
+    @Override
+    public abstract void loadSplash(Activity context, FrameLayout bannerContainer, String codeId, SplashAdLoader.Callback callback);
+
+    /** Records how a splash load ended: "success", "view_null" or "error". */
+    public void runner(Context context, String tag) {
+        Log.i("SplashAd", getClass().getSimpleName() + ": " + tag);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Plain stand-in for the ad SDK (outside code that no registry serves; ad services are not
+ * rebuilt): an image of an ad.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public class TTImage {
+
+    private final String mImageUrl;
+
+    public TTImage(String imageUrl) {
+        mImageUrl = imageUrl;
+    }
+
+    public String getImageUrl() {
+        return mImageUrl;
+    }
+}
