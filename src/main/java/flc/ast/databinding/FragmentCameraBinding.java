@@ -19,7 +19,7 @@ import stark.common.basic.view.container.StkEvent5Container;
  */
 public abstract class FragmentCameraBinding extends ViewDataBinding {
     @Bindable
-    public View.OnClickListener clickListener;
+    public View.OnClickListener mClickListener;
     @NonNull
     public final StkEvent1Container event1Container;
     @NonNull

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.camera.kit.MagnifierActivity;
 import com.stark.camera.kit.MirrorActivity;
@@ -16,7 +17,6 @@ import flc.ast.databinding.FragmentCameraBinding;
 import flc.ast.utils.GridSpacingItemDecoration;
 
 import util.AppPathHelper;
-import util.FileUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -125,7 +125,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding> {
                 public void doBackground(ObservableEmitter<List<File>> emitter) {
                     // Listing runs on a background thread; the sorted result is delivered to
                     // accept.
-                    List<File> files = FileUtils.listFiles(AppPathHelper.getRootPath() + "/shot_history");
+                    List<File> files = FileUtils.listFilesInDir(AppPathHelper.getRootPath() + "/shot_history");
                     Collections.sort(files, new Comparator<File>() {
                         @Override
                         public int compare(File s, File t1) {

@@ -9,9 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import flc.ast.databinding.ActivitySelectBindingImpl;
+import flc.ast.databinding.FragmentCameraBindingImpl;
 import flc.ast.databinding.ItemSelectBottomBindingImpl;
 import flc.ast.databinding.ItemSelectPictureBindingImpl;
 import flc.ast.databinding.ItemSelectVideoBindingImpl;
+import flc.ast.databinding.ItemShotHistoryBindingImpl;
 
 import java.lang.Integer;
 import java.lang.Object;
@@ -32,13 +34,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSELECTVIDEO = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_FRAGMENTCAMERA = 5;
+
+  private static final int LAYOUT_ITEMSHOTHISTORY = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.activity_select, LAYOUT_ACTIVITYSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_select_bottom, LAYOUT_ITEMSELECTBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_select_picture, LAYOUT_ITEMSELECTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_select_video, LAYOUT_ITEMSELECTVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_camera, LAYOUT_FRAGMENTCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_shot_history, LAYOUT_ITEMSHOTHISTORY);
   }
 
   @Override
@@ -73,6 +81,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSelectVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERA: {
+          if ("layout/fragment_camera_0".equals(tag)) {
+            return new FragmentCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHOTHISTORY: {
+          if ("layout/item_shot_history_0".equals(tag)) {
+            return new ItemShotHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shot_history is invalid. Received: " + tag);
         }
       }
     }
@@ -131,13 +151,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_select_0", youzi.wuzi.hu.R.layout.activity_select);
       sKeys.put("layout/item_select_bottom_0", youzi.wuzi.hu.R.layout.item_select_bottom);
       sKeys.put("layout/item_select_picture_0", youzi.wuzi.hu.R.layout.item_select_picture);
       sKeys.put("layout/item_select_video_0", youzi.wuzi.hu.R.layout.item_select_video);
+      sKeys.put("layout/fragment_camera_0", youzi.wuzi.hu.R.layout.fragment_camera);
+      sKeys.put("layout/item_shot_history_0", youzi.wuzi.hu.R.layout.item_shot_history);
     }
   }
 }
