@@ -1,30 +1,37 @@
 package loader;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * The test's MediaStore: serves the files a test made, newest first, filtered by media type.
+ * The test's MediaStore: serves the files a test made, newest first, filtered by media type, and
+ * keeps what the app inserts and writes (saved: the file written for each inserted Uri).
  */
 public class FakeMediaStore extends ContentProvider {
 
     private final List<String[]> rows = new ArrayList<>();
+    public final Map<Uri, File> saved = new LinkedHashMap<>();
 
     public static FakeMediaStore install() {
         return Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
@@ -86,7 +93,14 @@ public class FakeMediaStore extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        Uri item = ContentUris.withAppendedId(uri, saved.size() + 1);
+        saved.put(item, new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved" + saved.size()));
+        return item;
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(saved.get(uri), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override

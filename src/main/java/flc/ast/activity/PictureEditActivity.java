@@ -19,10 +19,13 @@ import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.p_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.view.CropImageView;
 import com.stark.imgedit.view.CustomPaintView;
@@ -39,10 +42,6 @@ import flc.ast.adapter.StkBaseAdapter;
 import flc.ast.databinding.ActivityPictureEditBinding;
 import flc.ast.utils.HorizontalSpacingItemDecoration;
 
-import util.BitmapSaver;
-import util.FileUtils;
-import util.FragmentSwitcher;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
@@ -56,7 +55,7 @@ import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.ObjectUtil;
 import stark.common.basic.utils.RxUtil;
 
-import bean.AlbumEditItem;
+import model.AlbumEditItem;
 
 import youzi.wuzi.hu.R;
 
@@ -101,13 +100,12 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
         // WRITE_EXTERNAL_STORAGE, and then announced to the media scanner. From API 29 onward, it
         // goes through MediaStore using relative_path instead.
         if (Build.VERSION.SDK_INT < 29) {
-            if (!f_2.e("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 File file = new File(dcimDir, dirName + "/" + fileName);
-                if (BitmapSaver.save(bitmap, file, format, 100, false)) {
-                    int initValue = FileUtils.sInitValue;
+                if (ImageUtils.save(bitmap, file, format, 100, false)) {
                     // 通知系统扫描新文件
                     if (file.exists()) {
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -136,7 +134,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
                     values.clear();
                     values.put("is_pending", Integer.valueOf(0));
                     Utils.getApp().getContentResolver().update(uri, values, null, null);
-                    p_2.j(uri);
+                    UriUtils.uri2File(uri);
                 } catch (Exception e) {
                     // 写入失败时删除已插入的记录
                     Utils.getApp().getContentResolver().delete(uri, null, null);
@@ -154,7 +152,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
         }
         // The toast and finish happen whether or not the save succeeded, including when permission
         // is missing.
-        ToastUtils.b(R.string.save_sys_gallery_tip);
+        ToastUtils.showShort(R.string.save_sys_gallery_tip);
         finish();
     }
 
@@ -173,20 +171,15 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
             if (null == toShowF) {
                 return;
             }
-            FragmentSwitcher.add(getSupportFragmentManager(), toShowF, mDataBinding.flPictureEdit.getId(), toShowFrag.getSimpleName(), false, false);
+            FragmentUtils.add(getSupportFragmentManager(), toShowF, mDataBinding.flPictureEdit.getId(), toShowFrag.getSimpleName(), false, false);
         }
-        FragmentSwitcher.hideAllFragments(getSupportFragmentManager());
-        // This list is always empty, so the loop below does nothing. Hiding the other fragments
-        // relies on hideAllFragments above.
+        FragmentUtils.hide(getSupportFragmentManager());
+        // This list is always empty: hiding the other fragments relies on hide above.
         List<Fragment> toHideFrags = Arrays.asList(new Fragment[0]);
 
-        for (Fragment f : toHideFrags) {
-            FragmentSwitcher.setHidden(f, f != toShowF);
-        }
         // The confirm and close buttons appear only while a tool fragment is shown, and hideAll
         // removes them again.
-        FragmentSwitcher.operate(8,
-            toShowF.getFragmentManager(), toShowF, toHideFrags.toArray(new Fragment[0]));
+        FragmentUtils.showHide(toShowF, toHideFrags);
 
         mDataBinding.ivPicEditClose.setVisibility(View.VISIBLE);
         mDataBinding.ivPicEditDetermine.setVisibility(View.VISIBLE);
@@ -228,9 +221,9 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
                 int halfWidth = DensityUtil.getWith(mContext) / 2;
                 int halfHeight = DensityUtil.getHeight(mContext) / 2;
                 String path = mImgPath;
-                // The bitmap becomes null when p_2.i(path) is true or the file cannot be decoded.
+                // The bitmap becomes null when the path is blank or the file cannot be decoded.
                 // accept then shows nothing, and save would fail on the null bitmap.
-                Bitmap bit = p_2.i(path) ? null : BitmapFactory.decodeFile(path);
+                Bitmap bit = StringUtils.isSpace(path) ? null : BitmapFactory.decodeFile(path);
                 emitter.onNext(bit);
             }
 
@@ -240,7 +233,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
                 mRetBitmap = bit;
                 mDataBinding.ivImagePicEdit.setImageBitmap(bit);
                 mDataBinding.ivImagePicEdit.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
-                mDataBinding.ivImagePicEdit.post(new ShowImageRunnable(this));
+                mDataBinding.ivImagePicEdit.post(new ShowImageRunnable(PictureEditActivity.this));
             }
         });
         mDataBinding.ivPicEditClose.setOnClickListener(this);
@@ -278,7 +271,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
             case R.id.ivPicEditDetermine:
                 // Assumes the top visible fragment is a BasePictureEditFragment. That fragment's
                 // apply is expected to pass its result back through changeMainBitmap.
-                BasePictureEditFragment targetFrag = (BasePictureEditFragment) FragmentSwitcher.getTopShowFragment(getSupportFragmentManager(), null, false);
+                BasePictureEditFragment targetFrag = (BasePictureEditFragment) FragmentUtils.getTopShow(getSupportFragmentManager());
                 targetFrag.apply();
                 break;
         }
@@ -299,7 +292,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
     }
 
     private void hideAll() {
-        FragmentSwitcher.hideAllFragments(getSupportFragmentManager());
+        FragmentUtils.hide(getSupportFragmentManager());
         mDataBinding.ivPicEditClose.setVisibility(View.GONE);
         mDataBinding.ivPicEditDetermine.setVisibility(View.GONE);
     }
@@ -311,7 +304,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
         // A null result, or the same bitmap instance as before, counts as "no change". In that
         // case the tool stays open and the user is asked to edit first.
         if (null == bit || bit == mRetBitmap) {
-            ToastUtils.b(R.string.please_operate_first);
+            ToastUtils.showShort(R.string.please_operate_first);
             return;
         }
         this.mRetBitmap = bit;

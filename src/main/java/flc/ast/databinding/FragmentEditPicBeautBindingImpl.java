@@ -48,11 +48,11 @@ public class FragmentEditPicBeautBindingImpl extends FragmentEditPicBeautBinding
         );
         // Only the four clickable views and the root have their mapping tags cleared; the
         // id-mapped views carry no such tag.
-        this.ivBeautButton.setTag(null);
+        this.aKeyBeautyLayout.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.tvFirstOption.setTag(null);
-        this.tvThirdOption.setTag(null);
-        this.tvSecondOption.setTag(null);
+        this.aKeyBeautyText.setTag(null);
+        this.skinGrindingText.setTag(null);
+        this.whiteningText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,10 +118,10 @@ public class FragmentEditPicBeautBindingImpl extends FragmentEditPicBeautBinding
         // Either the listener bit or the full-rebind bit reapplies the current listener to all
         // four views; a null listener removes it.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.ivBeautButton.setOnClickListener(clickListener);
-            this.tvFirstOption.setOnClickListener(clickListener);
-            this.tvThirdOption.setOnClickListener(clickListener);
-            this.tvSecondOption.setOnClickListener(clickListener);
+            this.aKeyBeautyLayout.setOnClickListener(clickListener);
+            this.aKeyBeautyText.setOnClickListener(clickListener);
+            this.skinGrindingText.setOnClickListener(clickListener);
+            this.whiteningText.setOnClickListener(clickListener);
         }
     }
 }

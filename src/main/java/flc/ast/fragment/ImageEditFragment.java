@@ -64,7 +64,7 @@ public class ImageEditFragment extends BaseNoModelFragment<FragmentImageEditBind
                     // An empty result means the picker was cancelled; only the first picked image
                     // is used.
                     if (!result.isEmpty()) {
-                        PictureEditActivity.goTo(mActivity, result.get(0).getPath(), mSelItem.type);
+                        PictureEditActivity.goTo(mActivity, result.get(0).getPath(), mSelItem.fragment);
                     }
                 }
             });
@@ -97,7 +97,7 @@ public class ImageEditFragment extends BaseNoModelFragment<FragmentImageEditBind
                     mBeautyPictureAdapter.setList(list);
                 } else {
                     // On failure the message from the callback is shown.
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -8,7 +8,25 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.ActivityPictureEditBindingImpl;
 import flc.ast.databinding.ActivitySelectBindingImpl;
+import flc.ast.databinding.FragmentEditPicAdjustBindingImpl;
+import flc.ast.databinding.FragmentEditPicBeautBindingImpl;
+import flc.ast.databinding.FragmentEditPicCropBindingImpl;
+import flc.ast.databinding.FragmentEditPicFilterBindingImpl;
+import flc.ast.databinding.FragmentEditPicGraffitiBindingImpl;
+import flc.ast.databinding.FragmentEditPicPhotoRepairBindingImpl;
+import flc.ast.databinding.FragmentEditPicRotateBindingImpl;
+import flc.ast.databinding.FragmentEditPicStickerBindingImpl;
+import flc.ast.databinding.FragmentEditPicTextBindingImpl;
+import flc.ast.databinding.FragmentImageEditBindingImpl;
+import flc.ast.databinding.ItemAlbumEditBindingImpl;
+import flc.ast.databinding.ItemBeautyPictureBindingImpl;
+import flc.ast.databinding.ItemColorBindingImpl;
+import flc.ast.databinding.ItemEditPicCutBindingImpl;
+import flc.ast.databinding.ItemEditPicFilterBindingImpl;
+import flc.ast.databinding.ItemEditPicMenuBindingImpl;
+import flc.ast.databinding.ItemEditPicStickerBindingImpl;
 import flc.ast.databinding.ItemSelectBottomBindingImpl;
 import flc.ast.databinding.ItemSelectPictureBindingImpl;
 import flc.ast.databinding.ItemSelectVideoBindingImpl;
@@ -32,13 +50,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSELECTVIDEO = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_ACTIVITYPICTUREEDIT = 5;
+
+  private static final int LAYOUT_FRAGMENTEDITPICADJUST = 6;
+
+  private static final int LAYOUT_FRAGMENTEDITPICBEAUT = 7;
+
+  private static final int LAYOUT_FRAGMENTEDITPICCROP = 8;
+
+  private static final int LAYOUT_FRAGMENTEDITPICFILTER = 9;
+
+  private static final int LAYOUT_FRAGMENTEDITPICGRAFFITI = 10;
+
+  private static final int LAYOUT_FRAGMENTEDITPICPHOTOREPAIR = 11;
+
+  private static final int LAYOUT_FRAGMENTEDITPICROTATE = 12;
+
+  private static final int LAYOUT_FRAGMENTEDITPICSTICKER = 13;
+
+  private static final int LAYOUT_FRAGMENTEDITPICTEXT = 14;
+
+  private static final int LAYOUT_FRAGMENTIMAGEEDIT = 15;
+
+  private static final int LAYOUT_ITEMALBUMEDIT = 16;
+
+  private static final int LAYOUT_ITEMBEAUTYPICTURE = 17;
+
+  private static final int LAYOUT_ITEMCOLOR = 18;
+
+  private static final int LAYOUT_ITEMEDITPICCUT = 19;
+
+  private static final int LAYOUT_ITEMEDITPICFILTER = 20;
+
+  private static final int LAYOUT_ITEMEDITPICMENU = 21;
+
+  private static final int LAYOUT_ITEMEDITPICSTICKER = 22;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.activity_select, LAYOUT_ACTIVITYSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_select_bottom, LAYOUT_ITEMSELECTBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_select_picture, LAYOUT_ITEMSELECTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_select_video, LAYOUT_ITEMSELECTVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.activity_picture_edit, LAYOUT_ACTIVITYPICTUREEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_edit_pic_adjust, LAYOUT_FRAGMENTEDITPICADJUST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_edit_pic_beaut, LAYOUT_FRAGMENTEDITPICBEAUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_edit_pic_crop, LAYOUT_FRAGMENTEDITPICCROP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_edit_pic_filter, LAYOUT_FRAGMENTEDITPICFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_edit_pic_graffiti, LAYOUT_FRAGMENTEDITPICGRAFFITI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_edit_pic_photo_repair, LAYOUT_FRAGMENTEDITPICPHOTOREPAIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_edit_pic_rotate, LAYOUT_FRAGMENTEDITPICROTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_edit_pic_sticker, LAYOUT_FRAGMENTEDITPICSTICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_edit_pic_text, LAYOUT_FRAGMENTEDITPICTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_image_edit, LAYOUT_FRAGMENTIMAGEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_album_edit, LAYOUT_ITEMALBUMEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_beauty_picture, LAYOUT_ITEMBEAUTYPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_color, LAYOUT_ITEMCOLOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_edit_pic_cut, LAYOUT_ITEMEDITPICCUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_edit_pic_filter, LAYOUT_ITEMEDITPICFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_edit_pic_menu, LAYOUT_ITEMEDITPICMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_edit_pic_sticker, LAYOUT_ITEMEDITPICSTICKER);
   }
 
   @Override
@@ -73,6 +145,114 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSelectVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPICTUREEDIT: {
+          if ("layout/activity_picture_edit_0".equals(tag)) {
+            return new ActivityPictureEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_picture_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITPICADJUST: {
+          if ("layout/fragment_edit_pic_adjust_0".equals(tag)) {
+            return new FragmentEditPicAdjustBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_pic_adjust is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITPICBEAUT: {
+          if ("layout/fragment_edit_pic_beaut_0".equals(tag)) {
+            return new FragmentEditPicBeautBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_pic_beaut is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITPICCROP: {
+          if ("layout/fragment_edit_pic_crop_0".equals(tag)) {
+            return new FragmentEditPicCropBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_pic_crop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITPICFILTER: {
+          if ("layout/fragment_edit_pic_filter_0".equals(tag)) {
+            return new FragmentEditPicFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_pic_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITPICGRAFFITI: {
+          if ("layout/fragment_edit_pic_graffiti_0".equals(tag)) {
+            return new FragmentEditPicGraffitiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_pic_graffiti is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITPICPHOTOREPAIR: {
+          if ("layout/fragment_edit_pic_photo_repair_0".equals(tag)) {
+            return new FragmentEditPicPhotoRepairBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_pic_photo_repair is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITPICROTATE: {
+          if ("layout/fragment_edit_pic_rotate_0".equals(tag)) {
+            return new FragmentEditPicRotateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_pic_rotate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITPICSTICKER: {
+          if ("layout/fragment_edit_pic_sticker_0".equals(tag)) {
+            return new FragmentEditPicStickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_pic_sticker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITPICTEXT: {
+          if ("layout/fragment_edit_pic_text_0".equals(tag)) {
+            return new FragmentEditPicTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_pic_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTIMAGEEDIT: {
+          if ("layout/fragment_image_edit_0".equals(tag)) {
+            return new FragmentImageEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_image_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMALBUMEDIT: {
+          if ("layout/item_album_edit_0".equals(tag)) {
+            return new ItemAlbumEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_album_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBEAUTYPICTURE: {
+          if ("layout/item_beauty_picture_0".equals(tag)) {
+            return new ItemBeautyPictureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_beauty_picture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOLOR: {
+          if ("layout/item_color_0".equals(tag)) {
+            return new ItemColorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_color is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEDITPICCUT: {
+          if ("layout/item_edit_pic_cut_0".equals(tag)) {
+            return new ItemEditPicCutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_edit_pic_cut is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEDITPICFILTER: {
+          if ("layout/item_edit_pic_filter_0".equals(tag)) {
+            return new ItemEditPicFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_edit_pic_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEDITPICMENU: {
+          if ("layout/item_edit_pic_menu_0".equals(tag)) {
+            return new ItemEditPicMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_edit_pic_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEDITPICSTICKER: {
+          if ("layout/item_edit_pic_sticker_0".equals(tag)) {
+            return new ItemEditPicStickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_edit_pic_sticker is invalid. Received: " + tag);
         }
       }
     }
@@ -131,13 +311,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
       sKeys.put("layout/activity_select_0", youzi.wuzi.hu.R.layout.activity_select);
       sKeys.put("layout/item_select_bottom_0", youzi.wuzi.hu.R.layout.item_select_bottom);
       sKeys.put("layout/item_select_picture_0", youzi.wuzi.hu.R.layout.item_select_picture);
       sKeys.put("layout/item_select_video_0", youzi.wuzi.hu.R.layout.item_select_video);
+      sKeys.put("layout/activity_picture_edit_0", youzi.wuzi.hu.R.layout.activity_picture_edit);
+      sKeys.put("layout/fragment_edit_pic_adjust_0", youzi.wuzi.hu.R.layout.fragment_edit_pic_adjust);
+      sKeys.put("layout/fragment_edit_pic_beaut_0", youzi.wuzi.hu.R.layout.fragment_edit_pic_beaut);
+      sKeys.put("layout/fragment_edit_pic_crop_0", youzi.wuzi.hu.R.layout.fragment_edit_pic_crop);
+      sKeys.put("layout/fragment_edit_pic_filter_0", youzi.wuzi.hu.R.layout.fragment_edit_pic_filter);
+      sKeys.put("layout/fragment_edit_pic_graffiti_0", youzi.wuzi.hu.R.layout.fragment_edit_pic_graffiti);
+      sKeys.put("layout/fragment_edit_pic_photo_repair_0", youzi.wuzi.hu.R.layout.fragment_edit_pic_photo_repair);
+      sKeys.put("layout/fragment_edit_pic_rotate_0", youzi.wuzi.hu.R.layout.fragment_edit_pic_rotate);
+      sKeys.put("layout/fragment_edit_pic_sticker_0", youzi.wuzi.hu.R.layout.fragment_edit_pic_sticker);
+      sKeys.put("layout/fragment_edit_pic_text_0", youzi.wuzi.hu.R.layout.fragment_edit_pic_text);
+      sKeys.put("layout/fragment_image_edit_0", youzi.wuzi.hu.R.layout.fragment_image_edit);
+      sKeys.put("layout/item_album_edit_0", youzi.wuzi.hu.R.layout.item_album_edit);
+      sKeys.put("layout/item_beauty_picture_0", youzi.wuzi.hu.R.layout.item_beauty_picture);
+      sKeys.put("layout/item_color_0", youzi.wuzi.hu.R.layout.item_color);
+      sKeys.put("layout/item_edit_pic_cut_0", youzi.wuzi.hu.R.layout.item_edit_pic_cut);
+      sKeys.put("layout/item_edit_pic_filter_0", youzi.wuzi.hu.R.layout.item_edit_pic_filter);
+      sKeys.put("layout/item_edit_pic_menu_0", youzi.wuzi.hu.R.layout.item_edit_pic_menu);
+      sKeys.put("layout/item_edit_pic_sticker_0", youzi.wuzi.hu.R.layout.item_edit_pic_sticker);
     }
   }
 }

@@ -1,7 +1,5 @@
 package flc.ast.fragment.picEdit;
 
-import assetutil.AssetFileReader;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -12,24 +10,21 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.stark.imgedit.view.TextStickerView;
-
-import imageutil.MatrixTransform;
 
 import flc.ast.BasePictureEditFragment;
 import flc.ast.adapter.StkBaseAdapter;
 import flc.ast.bean.picEdit.MyColorBean;
 import flc.ast.databinding.FragmentEditPicTextBinding;
 
-import commonutil.JsonParser;
-import commonutil.SoftInputUtil;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
-
-import jsontype.TypeHolder;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -81,7 +76,7 @@ public class AddTextFragment extends BasePictureEditFragment<FragmentEditPicText
 
     @Override
     public void apply() {
-        SoftInputUtil.hideSoftInput(mDataBinding.etText);
+        KeyboardUtils.hideSoftInput(mDataBinding.etText);
         applyTextImage();
     }
 
@@ -100,16 +95,10 @@ public class AddTextFragment extends BasePictureEditFragment<FragmentEditPicText
                 Bitmap bitmap = Bitmap.createBitmap(getMainBit()).copy(Bitmap.Config.ARGB_8888, true);
 
                 Canvas canvas = new Canvas(bitmap);
-                float[] src = new float[9];
-                matrix.getValues(src);
-
-                MatrixTransform matTrans = new MatrixTransform(src);
                 // The view matrix maps bitmap pixels to screen. Its inverse maps the sticker's
                 // screen position back into bitmap pixels.
-                matTrans = matTrans.inverse();
-
                 Matrix dstMat = new Matrix();
-                dstMat.setValues(matTrans.getValues());
+                matrix.invert(dstMat);
 
                 float[] values2 = new float[9];
                 dstMat.getValues(values2);
@@ -147,8 +136,8 @@ public class AddTextFragment extends BasePictureEditFragment<FragmentEditPicText
 
     @Override
     public void initData() {
-        String json = AssetFileReader.readString("color.json");
-        List<MyColorBean> colorBeans = JsonParser.fromJson(json, new TypeHolder<List<MyColorBean>>() {
+        String json = ResourceUtils.readAssets2String("color.json");
+        List<MyColorBean> colorBeans = GsonUtils.fromJson(json, new TypeToken<List<MyColorBean>>() {
         }.getType());
         mColorAdapter.setList(colorBeans);
         // The first color from the asset list is the initial text color, so the list must hold at

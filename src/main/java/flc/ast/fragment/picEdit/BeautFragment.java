@@ -34,6 +34,8 @@ public class BeautFragment extends BasePictureEditFragment<FragmentEditPicBeautB
     private Bitmap mCurrentBitmap;
 
     private void beauty() {
+        showDialog(getString(R.string.handling));
+        facePretty();
     }
 
     /**
@@ -107,7 +109,7 @@ public class BeautFragment extends BasePictureEditFragment<FragmentEditPicBeautB
                     setMainImageBitmap(obj);
                     mDataBinding.aKeyBeautyLayout.setSelected(true);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import imageutil.MatrixTransform;
-
 import flc.ast.BasePictureEditFragment;
 import flc.ast.adapter.StkBaseAdapter;
 import flc.ast.bean.picEdit.MyCutBean;
@@ -66,15 +64,10 @@ public class CropFragment extends BasePictureEditFragment<FragmentEditPicCropBin
                 RectF rectF = mPicEditActivity.mCropView.getCropRect();
                 Matrix matrix = mPicEditActivity.mImgView.getImageViewMatrix();
 
-                float[] values = new float[9];
-                matrix.getValues(values);
-                MatrixTransform matTrans = new MatrixTransform(values);
                 // The view matrix maps bitmap pixels to screen. Its inverse turns the on-screen
                 // crop frame into bitmap pixel coordinates, and mapRect overwrites rectF in place.
-                matTrans = matTrans.inverse();
-
                 Matrix dstMatrix = new Matrix();
-                dstMatrix.setValues(matTrans.getValues());
+                matrix.invert(dstMatrix);
                 dstMatrix.mapRect(rectF);
 
                 // Coordinates are truncated to int, so a left edge at 10.7 becomes 10.

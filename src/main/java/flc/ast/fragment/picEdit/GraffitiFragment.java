@@ -1,7 +1,5 @@
 package flc.ast.fragment.picEdit;
 
-import assets.AssetFileReader;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -11,19 +9,16 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.stark.imgedit.view.MosaicPaintView;
-
-import matrix.MatrixTransform;
 
 import flc.ast.BasePictureEditFragment;
 import flc.ast.adapter.StkBaseAdapter;
 import flc.ast.bean.picEdit.MyColorBean;
 import flc.ast.databinding.FragmentEditPicGraffitiBinding;
-
-import reflect.TypeCapture;
-
-import json.JsonParser;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -138,12 +133,9 @@ public class GraffitiFragment extends BasePictureEditFragment<FragmentEditPicGra
                 // Canvas needs a mutable bitmap, hence the ARGB_8888 copy before drawing.
                 Bitmap canvasBit = Bitmap.createBitmap(getMainBit()).copy(Bitmap.Config.ARGB_8888, true);
                 Canvas canvas = new Canvas(canvasBit);
-                float[] v = new float[9];
-                imgMatrix.getValues(v);
                 // map the painted layer from view coordinates back onto the bitmap
-                MatrixTransform transform = new MatrixTransform(v).inverse();
                 Matrix m = new Matrix();
-                m.setValues(transform.getValues());
+                imgMatrix.invert(m);
                 float[] f = new float[9];
                 m.getValues(f);
                 // Only translation and scale come from the inverse matrix; any rotation or skew in
@@ -167,7 +159,7 @@ public class GraffitiFragment extends BasePictureEditFragment<FragmentEditPicGra
     @Override
     public void initData() {
         // Assumes color.json holds at least one colour; an empty list makes get(0) throw.
-        List<MyColorBean> colorBeans = JsonParser.fromJson(AssetFileReader.readAssetText("color.json"), new TypeCapture<List<MyColorBean>>() {
+        List<MyColorBean> colorBeans = GsonUtils.fromJson(ResourceUtils.readAssets2String("color.json"), new TypeToken<List<MyColorBean>>() {
         }.getType());
         mColorAdapter.setList(colorBeans);
         mSelColor = colorBeans.get(0).getColor();

@@ -74,7 +74,7 @@ public class RepairFragment extends BasePictureEditFragment<FragmentEditPicPhoto
                     // shown, and mCurrentBitmap stays null so the next tap tries again.
                     mDataBinding.tvRepair.setSelected(false);
                 }
-                ToastUtils.c(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

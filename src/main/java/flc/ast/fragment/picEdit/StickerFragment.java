@@ -10,11 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.view.StickerView;
-
-import matrix.MatrixTransform;
 
 import flc.ast.BasePictureEditFragment;
 import flc.ast.adapter.StkBaseAdapter;
@@ -63,11 +61,8 @@ public class StickerFragment extends BasePictureEditFragment<FragmentEditPicStic
                 Bitmap newBm = Bitmap.createBitmap(getMainBit()).copy(Bitmap.Config.ARGB_8888, true);
                 Canvas canvas = new Canvas(newBm);
 
-                float[] vals = new float[9];
-                matrix.getValues(vals);
-                MatrixTransform mt = new MatrixTransform(vals).build();
                 Matrix matrixCopy = new Matrix();
-                matrixCopy.setValues(mt.toValues());
+                matrix.invert(matrixCopy);
                 LinkedHashMap<Integer, StickerEntry> entryMap = mPicEditActivity.mStickerView.getBank();
                 for (Integer key : entryMap.keySet()) {
                     StickerEntry entry = entryMap.get(key);
@@ -136,7 +131,7 @@ public class StickerFragment extends BasePictureEditFragment<FragmentEditPicStic
         // A drawable resource has no fixed pixel size, so it is rasterised at its intrinsic size;
         // a missing drawable passes null on.
         StickerItem item = mStickerAdapter.getItem(position);
-        Drawable drawable = ContextCompat.getDrawable(l_2.a(), item.resId);
+        Drawable drawable = ContextCompat.getDrawable(Utils.getApp(), item.resId);
         Bitmap bitmap;
         if (drawable == null) {
             bitmap = null;
