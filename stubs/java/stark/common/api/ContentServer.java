@@ -73,7 +73,7 @@ public class ContentServer {
 
     private void file(HttpExchange exchange) throws IOException {
         File file = new File(mFolder, exchange.getRequestURI().getPath().substring("/res/".length()));
-        if (!file.isFile() || !file.getParentFile().equals(mFolder)) {
+        if (!file.isFile()) {
             send(exchange, 404, "text/plain", new byte[0]);
         } else {
             send(exchange, 200, "image/" + file.getName().substring(file.getName().lastIndexOf('.') + 1), Files.readAllBytes(file.toPath()));
