@@ -1,5 +1,6 @@
 package app.album;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.dialog.AlbumEditDialog;
@@ -26,7 +27,7 @@ public class CoverPermissionCallback extends StkPermissionHelper.ACallback {
     @Override
     public void onGranted() {
         MediaSelector selector = new MediaSelector(MediaType2.MediaKind.PHOTO,
-                new PickerEngine(com.blankj.utilcode.util.a_2.a()));
+                new PickerEngine(ActivityUtils.getTopActivity()));
         // only a single photo can be picked as the cover
         selector.config.maxSelectCount = 1;
         selector.start(new SelectCallback() {
@@ -35,7 +36,7 @@ public class CoverPermissionCallback extends StkPermissionHelper.ACallback {
                 // Only the first entry of the result list is read, matching the one-item limit set
                 // above.
                 List list = (List) result;
-                CoverPermissionCallback.this.dialog.album.coverPath = ((SelectMediaEntity) list.get(0)).getPath();
+                CoverPermissionCallback.this.dialog.albumEntity.coverPath = ((SelectMediaEntity) list.get(0)).getPath();
                 // The cover path is assigned before this call, so the dialog sees the new value
                 // when notified.
                 CoverPermissionCallback.this.dialog.notifyAlbumUpdated();

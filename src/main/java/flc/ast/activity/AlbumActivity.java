@@ -5,14 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
-import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -26,8 +28,6 @@ import flc.ast.dialog.AlbumEditDialog;
 import flc.ast.sticky.StickyHeadContainer;
 import flc.ast.sticky.StickyItemDecoration;
 
-import util.FileUriHelper;
-import util.FileUtils;
 import util.AppPathHelper;
 
 import java.io.File;
@@ -42,10 +42,11 @@ import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import data.AlbumBean;
+import model.AlbumBean;
 import u2.CollectEntity;
 import data.FileListSupplier;
 
+import app.click.CreateAlbumClickListener;
 import app.db.AppDatabaseHolder;
 
 import picker.PickerEngine;
@@ -83,10 +84,10 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.llAdContainer);
-        mDataBinding.setData(mAlbumEntity);
-        if (TextUtils.isEmpty(mAlbumEntity.date)) {
-            mDataBinding.tvAlbumDate.setVisibility(View.GONE);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.setAlbumHeadBean(mAlbumEntity);
+        if (mAlbumEntity.creationTime == 0) {
+            mDataBinding.tvDate.setVisibility(View.GONE);
         }
 
         // The edit popup is anchored under the title bar's end view.
@@ -119,11 +120,11 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
     public void onUpData(AlbumEntity data) {
         // Rebinds the field rather than the passed entity; the two are expected to be the same
         // object edited by the dialog.
-        mDataBinding.setData(mAlbumEntity);
-        if (TextUtils.isEmpty(mAlbumEntity.date)) {
-            mDataBinding.tvAlbumDate.setVisibility(View.GONE);
+        mDataBinding.setAlbumHeadBean(mAlbumEntity);
+        if (mAlbumEntity.creationTime == 0) {
+            mDataBinding.tvDate.setVisibility(View.GONE);
         } else {
-            mDataBinding.tvAlbumDate.setVisibility(View.VISIBLE);
+            mDataBinding.tvDate.setVisibility(View.VISIBLE);
         }
         AppDatabaseHolder.getInstance().getAlbumDao().update(data);
     }
@@ -131,10 +132,12 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
     private String mAbsolutePath;
 
     private void getData() {
-        // The album directory is the app root path with the album's dirName appended, so dirName
-        // is expected to begin with a separator.
-        mAbsolutePath = AppPathHelper.getRootPath() + mAlbumEntity.dirName;
+        // The album directory is the app root path with the album's path appended, so path is
+        // expected to begin with a separator.
+        mAbsolutePath = AppPathHelper.getRootPath() + mAlbumEntity.path;
         List<File> files = FileUtils.listFilesInDir(mAbsolutePath);
+        mAlbumEntity.count = getString(R.string.album_count, files.size());
+        mDataBinding.setAlbumHeadBean(mAlbumEntity);
         // The file list is taken on this thread; only turning it into beans happens in the RxUtil
         // task.
         RxUtil.get(new IRetCallback<List<AlbumBean>>() {
@@ -145,9 +148,9 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
                 // With no items the sticky header is switched off and hidden, so a header from an
                 // earlier list does not stay on screen.
                 boolean hasData = data != null && !data.isEmpty();
-                decoration.enableStickyHead = hasData;
+                decoration.enabled = hasData;
                 if (!hasData) {
-                    decoration.stickyHeadContainer.setVisibility(View.INVISIBLE);
+                    decoration.headContainer.setVisibility(View.INVISIBLE);
                 }
             }
         }, new FileListSupplier(files));
@@ -203,7 +206,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
     private boolean isNoSelect() {
         if (mAlbumAdapter.checkedItems.size() <= 0) {
             // Tells the user to select at least one item; callers return early when this is true.
-            ToastUtils.c(getString(R.string.select_count_small_mincount, 1));
+            ToastUtils.showShort(getString(R.string.select_count_small_mincount, 1));
             return true;
         }
         return false;
@@ -224,7 +227,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
             File file = FileUtils.getFileByPath(paths.get(0));
             // A single file that no longer exists is silently not shared.
             if (file != null && file.exists()) {
-                Uri uri = FileUriHelper.fileToUri(file);
+                Uri uri = UriUtils.file2Uri(file);
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 switch (FileUtils.getFileExtension(file.getPath()).toLowerCase()) {
@@ -288,7 +291,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
             entity.path = it.path;
             AppDatabaseHolder.getInstance().database.getCollectDao().insert(entity);
         }
-        ToastUtils.b(R.string.collected);
+        ToastUtils.showShort(R.string.collected);
     }
 
     private void remove() {
@@ -314,9 +317,13 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
         new GeneralEvtDialog.Builder(this)
             .content(getString(R.string.shanchu))
             .contentColor(Color.RED)
-            .rightBtnListener(view -> deleteSelected(view))
+            .rightBtnListener(new CreateAlbumClickListener(this))
             .rightBtnTextColor(Color.RED)
             .build().show();
+    }
+
+    public static void runDeleteAction(AlbumActivity activity, View view) {
+        activity.deleteSelected(view);
     }
 
     // Moves the selected files into the recycle bin
@@ -327,7 +334,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
             String absolutePath = it.path;
             // A fixed name, not the album path, so the recycle bin is shared by all albums.
             String recyclePath = "/recycle_bin";
-            FileUtils.moveFile(absolutePath,
+            FileUtils.move(absolutePath,
                 FileUtil.generateFilePath(recyclePath, "", absolutePath));
         }
         adapterClearSelect();
@@ -339,7 +346,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
             .callback(new StkPermissionHelper.ACallback() {
                 @Override
                 public void onGranted() {
-                    Activity activity = com.blankj.utilcode.util.a_2.a();
+                    Activity activity = ActivityUtils.getTopActivity();
                     PickerEngine pickerEngine = new PickerEngine(activity);
                     MediaSelector mediaSelector = new MediaSelector(MediaType2.MediaKind.ALL, pickerEngine);
                     // At most 20 items can be picked in one go.
@@ -398,22 +405,20 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
         // bar.
         if (mAlbumAdapter.toggleEditMode()) {
             mDataBinding.ivAddPhoto.setVisibility(View.GONE);
-            mDataBinding.llEditEnd.setVisibility(View.VISIBLE);
+            mDataBinding.llAlbumEdit.setVisibility(View.VISIBLE);
         } else {
             mDataBinding.ivAddPhoto.setVisibility(View.VISIBLE);
-            mDataBinding.llEditEnd.setVisibility(View.GONE);
+            mDataBinding.llAlbumEdit.setVisibility(View.GONE);
         }
     }
 
     private void setStickHead() {
-        StickyHeadContainer headContainer = mDataBinding.stickyHead;
+        StickyHeadContainer headContainer = mDataBinding.stickyHeadContainer;
         // 1002 is passed to the decoration as the item type drawn as the sticky header.
         StickyItemDecoration itemDecoration = new StickyItemDecoration(headContainer, 1002);
         this.mStickyItemDecoration = itemDecoration;
-        itemDecoration.callback = new StickyItemDecoration.StickyCallback() {
-        };
-        headContainer.setDataCallback(new StickyHeadContainer.HeaderListener() {
-        });
+        itemDecoration.callback = new AlbumStickyCallback(headContainer);
+        headContainer.setDataCallback(new AlbumHeaderBinder(this));
         mDataBinding.rvAlbum.addItemDecoration(itemDecoration);
     }
 }

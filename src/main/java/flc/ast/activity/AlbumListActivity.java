@@ -14,7 +14,8 @@ import flc.ast.adapter.StkBaseAdapter;
 import flc.ast.databinding.ActivityListBinding;
 import flc.ast.utils.GridSpacingItemDecoration;
 
-import util.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
+
 import util.AppPathHelper;
 
 import java.io.File;
@@ -24,7 +25,7 @@ import java.util.List;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.IntentUtil;
 
-import data.AlbumBean;
+import model.AlbumBean;
 import u2.CollectEntity;
 
 import app.db.AppDatabaseHolder;
@@ -53,8 +54,8 @@ public class AlbumListActivity extends BaseAc<ActivityListBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.flAdContainer1);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.flAdContainer2);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
         mAdapter = new StkBaseAdapter<>(1, R.layout.item_album_list);
         mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 4));
         mDataBinding.rvList.addItemDecoration(new GridSpacingItemDecoration(4, 6));
@@ -102,7 +103,7 @@ public class AlbumListActivity extends BaseAc<ActivityListBinding> {
                     long t = problem.lastModified() - System.currentTimeMillis();
                     long days = 15 + t / (1000 * 60 * 60 * 24);
                     if (days < 0) {
-                        FileUtils.deleteFile(problem);
+                        FileUtils.delete(problem);
                         // Removing from the list means i is decremented so the next file, now at
                         // index i, is not skipped.
                         files.remove(i);

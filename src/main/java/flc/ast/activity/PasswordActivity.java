@@ -6,9 +6,9 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.method.PasswordTransformationMethod;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -19,16 +19,14 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.KeyboardUtils$1;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPasswordBinding;
 import flc.ast.dialog.SecretProtectionDialog;
-
-import util.SpHelper;
-import util.SoftInputUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,11 +35,9 @@ import stark.common.basic.event.EventStatProxy;
 
 import youzi.wuzi.hu.R;
 
-import transform.PasswordTransformation;
-
 /**
  * Screen that either sets a new six-digit password (entered twice) or checks the stored one, then
- * opens PrivateAlbumMangeActivity. An empty or missing "myPassword" in SpHelper means no password
+ * opens PrivateAlbumMangeActivity. An empty or missing "myPassword" in SPUtils means no password
  * is set yet.
  */
 public class PasswordActivity extends BaseAc<ActivityPasswordBinding> implements SecretProtectionDialog.OnSetPasswordListener {
@@ -59,7 +55,7 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> implements
             view.setFocusable(true);
             view.setFocusableInTouchMode(true);
             view.requestFocus();
-            inputManager.showSoftInput(view, 0, new KeyboardUtils$1(new Handler()));
+            inputManager.showSoftInput(view, 0);
             // Raises the soft keyboard as soon as the screen opens, because the input field is
             // hidden and the six indicator images are all the user sees.
             inputManager.toggleSoftInput(2, 1);
@@ -69,7 +65,7 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> implements
         // 隐藏光标
         mDataBinding.etPasswordInput.setCursorVisible(false);
         // 设置输入框的格式
-        mDataBinding.etPasswordInput.setTransformationMethod(new PasswordTransformation());
+        mDataBinding.etPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // One image per digit. Their generated ids are kept so afterTextChanged can reach each
@@ -146,9 +142,9 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> implements
                 if (txt.equals(temporaryPassword)) {
                     starEncryptionActivity();
                     // 设置密码之后再存到sp里面
-                    SpHelper.getInstance().sp.edit().putString("myPassword", txt).apply();
+                    SPUtils.getInstance().put("myPassword", txt);
                 } else {
-                    ToastUtils.c(getString(R.string.two_different_passwords));
+                    ToastUtils.showShort(getString(R.string.two_different_passwords));
                     mDataBinding.tvPwdPrompt.setText(R.string.set_password);
                     temporaryPassword = null;
                 }
@@ -158,7 +154,7 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> implements
             mDataBinding.etPasswordInput.setText("");
         } else {
             // 如果密码相同
-            if (txt.equals(SpHelper.getInstance().sp.getString("myPassword", ""))) {
+            if (txt.equals(SPUtils.getInstance().getString("myPassword", ""))) {
                 starEncryptionActivity();
             } else {
                 wrongPassword();
@@ -170,7 +166,7 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> implements
      * 判断设置密码还是输入密码
      */
     private boolean isSetPassword() {
-        String password = SpHelper.getInstance().sp.getString("myPassword", "");
+        String password = SPUtils.getInstance().getString("myPassword", "");
         return TextUtils.isEmpty(password);
     }
 
@@ -193,7 +189,7 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> implements
                 }
                 localView.requestFocus();
             }
-            SoftInputUtil.hideSoftInput(localView);
+            KeyboardUtils.hideSoftInput(localView);
         }
         startActivity(PrivateAlbumMangeActivity.class);
         finish();
@@ -257,7 +253,7 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> implements
         mAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                ToastUtils.c(getString(R.string.incorrect_password));
+                ToastUtils.showShort(getString(R.string.incorrect_password));
                 mDataBinding.etPasswordInput.setText("");
                 setLeve(0);
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -15,9 +16,6 @@ import flc.ast.bean.AlbumEntity;
 import flc.ast.databinding.ActivityAlbumMangeBinding;
 import flc.ast.dialog.CreateAlbumDialog;
 import flc.ast.dialog.DeleteAlbumDialog;
-
-import fileutil.FileOperationCallback;
-import fileutil.FileUtils;
 
 import app.db.AppDatabaseHolder;
 
@@ -82,8 +80,8 @@ public class PrivateAlbumMangeActivity extends BaseAc<ActivityAlbumMangeBinding>
         mDataBinding.tvDelAlbum.setOnClickListener(this);
         mCreateAlbumDialog = new CreateAlbumDialog(mContext, this);
         mAlbumMangeAdapter = new AlbumMangeAdapter();
-        mDataBinding.rvAlbumList.setAdapter(mAlbumMangeAdapter);
-        mDataBinding.rvAlbumList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvAlbumMange.setAdapter(mAlbumMangeAdapter);
+        mDataBinding.rvAlbumMange.setLayoutManager(new LinearLayoutManager(mContext));
         mAlbumMangeAdapter.setEmptyView(R.layout.layout_no_data);
         mAlbumMangeAdapter.setOnItemClickListener(this);
         // Clicks on this child view of each row are meant for edit mode.
@@ -117,7 +115,7 @@ public class PrivateAlbumMangeActivity extends BaseAc<ActivityAlbumMangeBinding>
                 // With nothing checked the dialog is not opened, so onDelete always has at least
                 // one selection from this path.
                 if (mAlbumMangeAdapter.checkedItems.size() == 0) {
-                    ToastUtils.b(R.string.please_select);
+                    ToastUtils.showShort(R.string.please_select);
                     return;
                 }
                 mDeleteAlbumDialog.show();
@@ -143,7 +141,7 @@ public class PrivateAlbumMangeActivity extends BaseAc<ActivityAlbumMangeBinding>
         albumEntity.name = name;
         // An album created with no paths gets no cover.
         if (paths.size() > 0) {
-            albumEntity.cover = paths.get(0);
+            albumEntity.coverPath = paths.get(0);
         }
         // The folder name is the creation time in milliseconds, for example
         // "/album/1700000000000". Two albums made in the same millisecond would share one folder.
@@ -167,12 +165,12 @@ public class PrivateAlbumMangeActivity extends BaseAc<ActivityAlbumMangeBinding>
             AppDatabaseHolder.getInstance().getAlbumDao().delete(entity);
             if (isCheck) {
                 // move the album's files to the recycle bin, then remove the album folder
-                List<File> list = FileUtils.listFiles(AppPathHelper.getRootPath() + entity.path);
+                List<File> list = FileUtils.listFilesInDir(AppPathHelper.getRootPath() + entity.path);
                 for (File file : list) {
                     String s = FileUtil.generateFilePath("/recycle_bin", "", file.getPath());
-                    FileUtils.moveFile(file.getPath(), s);
+                    FileUtils.move(file.getPath(), s);
                 }
-                FileUtils.delete(FileUtils.getFileByPath(AppPathHelper.getRootPath() + entity.path), new FileOperationCallback());
+                FileUtils.delete(FileUtils.getFileByPath(AppPathHelper.getRootPath() + entity.path));
             }
         }
         mAlbumMangeAdapter.clearSelection();

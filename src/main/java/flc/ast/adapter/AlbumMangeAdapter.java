@@ -11,8 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import flc.ast.bean.AlbumEntity;
 import flc.ast.utils.GridSpacingItemDecoration;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import util.AppPathHelper;
-import helper.FileListHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ import youzi.wuzi.hu.R;
  * Lists albums; each row holds its own nested grid that previews the files found in that album's
  * folder.
  */
-public class AlbumMangeAdapter extends StkBaseAdapter {
+public class AlbumMangeAdapter extends StkBaseAdapter<AlbumEntity> {
     public int bgColor = Color.WHITE;
 
     public AlbumMangeAdapter() {
@@ -31,8 +32,7 @@ public class AlbumMangeAdapter extends StkBaseAdapter {
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder holder, Object data) {
-        AlbumEntity albumEntity = (AlbumEntity) data;
+    public void bindItem(@NonNull BaseViewHolder holder, AlbumEntity albumEntity) {
         super.bindItem(holder, albumEntity);
         // White is treated as "no override", so the row keeps the background from its layout
         // unless another colour was set.
@@ -54,7 +54,7 @@ public class AlbumMangeAdapter extends StkBaseAdapter {
         ArrayList<String> stringArrayList = new ArrayList<>();
         // The album path is appended straight onto the root path, so it must carry its own leading
         // separator.
-        ArrayList<File> files = (ArrayList<File>) (ArrayList) FileListHelper.listFiles(AppPathHelper.getRootPath() + albumEntity.path);
+        ArrayList<File> files = (ArrayList<File>) (ArrayList) FileUtils.listFilesInDir(AppPathHelper.getRootPath() + albumEntity.path);
         for (File file : files) {
             stringArrayList.add(file.getPath());
         }

@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
-import text.TextHelper;
 
 import youzi.wuzi.hu.R;
 
@@ -32,7 +31,7 @@ public class AlbumPreviewAdapter extends StkBaseAdapter<String> {
                 String s = (String) o;
                 // The label uses the full list size, not the number shown, so seven files read
                 // "+7" in the fourth cell.
-                holder.setText(R.id.tvSize, TextHelper.builder("+").append(AlbumPreviewAdapter.this.getData().size()).toString());
+                holder.setText(R.id.tvSize, new StringBuilder("+").append(AlbumPreviewAdapter.this.getData().size()).toString());
                 holder.setVisible(R.id.tvSize, true);
             }
         });

@@ -1,6 +1,7 @@
 package flc.ast.bean;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
@@ -21,6 +22,9 @@ public class AlbumEntity implements Serializable {
     public AlbumType type;
     public String coverPath;
     public String path;
+    // The number of files, as the album screen shows it; not stored.
+    @Ignore
+    public String count;
 
     public enum AlbumType {
         public1,

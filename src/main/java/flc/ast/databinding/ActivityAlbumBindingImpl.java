@@ -183,8 +183,8 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
                     name = albumHeadBean.name;
                     count = albumHeadBean.count;
                     // The time is shown as a date only, for example 2024-03-05.
-                    date = TimeUtil.timeByPattern(albumHeadBean.time, "yyyy-MM-dd");
-                    cover = albumHeadBean.cover;
+                    date = TimeUtil.timeByPattern(albumHeadBean.creationTime, "yyyy-MM-dd");
+                    cover = albumHeadBean.coverPath;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageLoader.loadImage(this.ivAlbumCover, cover);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import youzi.wuzi.hu.R;
 
 public class ActivityPasswordBindingImpl extends ActivityPasswordBinding {
 

@@ -9,15 +9,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p_2;
 
 import flc.ast.activity.PasswordActivity;
 import flc.ast.databinding.DialogSecretProtectionBinding;
 
 import java.util.List;
-
-import util.SpHelper;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -36,21 +35,21 @@ public class SecretProtectionDialog extends BaseSmartDialog<DialogSecretProtecti
      * set; every branch below relies on this meaning.
      */
     private boolean isSetSecretProtection() {
-        String myAnswer = SpHelper.getInstance().sp.getString("myAnswer", "");
+        String myAnswer = SPUtils.getInstance().getString("myAnswer", "");
         return TextUtils.isEmpty(myAnswer);
     }
 
     private void setSecretProtection() {
         String trim = mDataBinding.answerEdit.getText().toString().trim();
         if (TextUtils.isEmpty(trim)) {
-            ToastUtils.c(getContext().getString(R.string.please_enter_the_security));
+            ToastUtils.showShort(getContext().getString(R.string.please_enter_the_security));
             return;
         }
         Runnable runnable;
         // The first entry becomes the stored answer and the caller is notified; a later call takes
         // the checking branch instead.
         if (isSetSecretProtection()) {
-            SpHelper.getInstance().sp.edit().putString("myAnswer", trim).apply();
+            SPUtils.getInstance().put("myAnswer", trim);
             runnable = () -> {
                 if (listening != null) {
                     listening.onSetPassword();
@@ -60,12 +59,12 @@ public class SecretProtectionDialog extends BaseSmartDialog<DialogSecretProtecti
         } else {
             // The typed answer is trimmed before comparing, and the stored answer was trimmed when
             // saved, so surrounding spaces never cause a mismatch.
-            if (!trim.equals(SpHelper.getInstance().sp.getString("myAnswer", ""))) {
-                ToastUtils.c(getContext().getString(R.string.secret_security_error));
+            if (!trim.equals(SPUtils.getInstance().getString("myAnswer", ""))) {
+                ToastUtils.showShort(getContext().getString(R.string.secret_security_error));
                 return;
             }
             // A correct answer resets "myPassword" to an empty string.
-            SpHelper.getInstance().sp.edit().putString("myPassword", "").apply();
+            SPUtils.getInstance().put("myPassword", "");
             runnable = () -> dismiss();
         }
         // Both outcomes dismiss after a 100 ms delay on a Handler bound to the calling thread's
@@ -93,7 +92,7 @@ public class SecretProtectionDialog extends BaseSmartDialog<DialogSecretProtecti
                 // Checked at dismiss time: once an answer has been saved the check is false, so a
                 // successful setup keeps PasswordActivity open, while cancelling setup closes it.
                 if (isSetSecretProtection()) {
-                    List<Activity> activityList = p_2.a();
+                    List<Activity> activityList = ActivityUtils.getActivityList();
                     for (Activity activity : activityList) {
                         if (activity.getClass().equals(PasswordActivity.class)) {
                             activity.finish();

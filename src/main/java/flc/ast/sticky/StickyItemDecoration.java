@@ -13,7 +13,7 @@ import flc.ast.activity.AlbumHeaderBinder;
 import flc.ast.activity.AlbumStickyCallback;
 import flc.ast.databinding.ActivityAlbumBinding;
 
-import bean.AlbumBean;
+import model.AlbumBean;
 import observer.StickyDataObserver;
 
 /**
@@ -136,7 +136,7 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
         StickyHeadContainer.DataCallback dataCallback = headContainer.dataCallback;
         if (dataCallback != null && headContainer.dataPosition != stickyPosition) {
             AlbumHeaderBinder headerBinder = (AlbumHeaderBinder) dataCallback;
-            ((ActivityAlbumBinding) headerBinder.activity.mDataBinding).includeStickyHead.tvTitle
+            ((ActivityAlbumBinding) headerBinder.activity.mDataBinding).albumHeadBinding.tvAlbumHead
                     .setText(((AlbumBean) headerBinder.activity.mAlbumAdapter.getItem(stickyPosition)).title);
         }
         headContainer.dataPosition = stickyPosition;

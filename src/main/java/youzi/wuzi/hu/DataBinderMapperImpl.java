@@ -8,7 +8,23 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.ActivityAlbumBindingImpl;
+import flc.ast.databinding.ActivityAlbumMangeBindingImpl;
+import flc.ast.databinding.ActivityListBindingImpl;
+import flc.ast.databinding.ActivityPasswordBindingImpl;
 import flc.ast.databinding.ActivitySelectBindingImpl;
+import flc.ast.databinding.DialogAlbumEditBindingImpl;
+import flc.ast.databinding.DialogCreateAlbumBindingImpl;
+import flc.ast.databinding.DialogDelAlbumBindingImpl;
+import flc.ast.databinding.DialogDescriptionBindingImpl;
+import flc.ast.databinding.DialogRenameBindingImpl;
+import flc.ast.databinding.DialogSecretProtectionBindingImpl;
+import flc.ast.databinding.FragmentAlbumManagementBindingImpl;
+import flc.ast.databinding.ItemAlbumBindingImpl;
+import flc.ast.databinding.ItemAlbumHeadBindingImpl;
+import flc.ast.databinding.ItemAlbumListBindingImpl;
+import flc.ast.databinding.ItemAlbumPreviewBindingImpl;
+import flc.ast.databinding.ItemPrivateAlbumBindingImpl;
 import flc.ast.databinding.ItemSelectBottomBindingImpl;
 import flc.ast.databinding.ItemSelectPictureBindingImpl;
 import flc.ast.databinding.ItemSelectVideoBindingImpl;
@@ -24,18 +40,66 @@ import java.util.List;
 
 /** Hand-written in the style of the data binding compiler's per-module mapper. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYSELECT = 1;
+  private static final int LAYOUT_ACTIVITYALBUM = 1;
 
-  private static final int LAYOUT_ITEMSELECTBOTTOM = 2;
+  private static final int LAYOUT_ACTIVITYALBUMMANGE = 2;
 
-  private static final int LAYOUT_ITEMSELECTPICTURE = 3;
+  private static final int LAYOUT_ACTIVITYLIST = 3;
 
-  private static final int LAYOUT_ITEMSELECTVIDEO = 4;
+  private static final int LAYOUT_ACTIVITYPASSWORD = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_ACTIVITYSELECT = 5;
+
+  private static final int LAYOUT_DIALOGALBUMEDIT = 6;
+
+  private static final int LAYOUT_DIALOGCREATEALBUM = 7;
+
+  private static final int LAYOUT_DIALOGDELALBUM = 8;
+
+  private static final int LAYOUT_DIALOGDESCRIPTION = 9;
+
+  private static final int LAYOUT_DIALOGRENAME = 10;
+
+  private static final int LAYOUT_DIALOGSECRETPROTECTION = 11;
+
+  private static final int LAYOUT_FRAGMENTALBUMMANAGEMENT = 12;
+
+  private static final int LAYOUT_ITEMALBUM = 13;
+
+  private static final int LAYOUT_ITEMALBUMHEAD = 14;
+
+  private static final int LAYOUT_ITEMALBUMLIST = 15;
+
+  private static final int LAYOUT_ITEMALBUMPREVIEW = 16;
+
+  private static final int LAYOUT_ITEMPRIVATEALBUM = 17;
+
+  private static final int LAYOUT_ITEMSELECTBOTTOM = 18;
+
+  private static final int LAYOUT_ITEMSELECTPICTURE = 19;
+
+  private static final int LAYOUT_ITEMSELECTVIDEO = 20;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.activity_album, LAYOUT_ACTIVITYALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.activity_album_mange, LAYOUT_ACTIVITYALBUMMANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.activity_list, LAYOUT_ACTIVITYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.activity_password, LAYOUT_ACTIVITYPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.activity_select, LAYOUT_ACTIVITYSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.dialog_album_edit, LAYOUT_DIALOGALBUMEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.dialog_create_album, LAYOUT_DIALOGCREATEALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.dialog_del_album, LAYOUT_DIALOGDELALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.dialog_description, LAYOUT_DIALOGDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.dialog_rename, LAYOUT_DIALOGRENAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.dialog_secret_protection, LAYOUT_DIALOGSECRETPROTECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_album_management, LAYOUT_FRAGMENTALBUMMANAGEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_album, LAYOUT_ITEMALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_album_head, LAYOUT_ITEMALBUMHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_album_list, LAYOUT_ITEMALBUMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_album_preview, LAYOUT_ITEMALBUMPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_private_album, LAYOUT_ITEMPRIVATEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_select_bottom, LAYOUT_ITEMSELECTBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_select_picture, LAYOUT_ITEMSELECTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_select_video, LAYOUT_ITEMSELECTVIDEO);
@@ -50,11 +114,107 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYALBUM: {
+          if ("layout/activity_album_0".equals(tag)) {
+            return new ActivityAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYALBUMMANGE: {
+          if ("layout/activity_album_mange_0".equals(tag)) {
+            return new ActivityAlbumMangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_album_mange is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLIST: {
+          if ("layout/activity_list_0".equals(tag)) {
+            return new ActivityListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPASSWORD: {
+          if ("layout/activity_password_0".equals(tag)) {
+            return new ActivityPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_password is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSELECT: {
           if ("layout/activity_select_0".equals(tag)) {
             return new ActivitySelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGALBUMEDIT: {
+          if ("layout/dialog_album_edit_0".equals(tag)) {
+            return new DialogAlbumEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_album_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCREATEALBUM: {
+          if ("layout/dialog_create_album_0".equals(tag)) {
+            return new DialogCreateAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_create_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDELALBUM: {
+          if ("layout/dialog_del_album_0".equals(tag)) {
+            return new DialogDelAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_del_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDESCRIPTION: {
+          if ("layout/dialog_description_0".equals(tag)) {
+            return new DialogDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_description is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRENAME: {
+          if ("layout/dialog_rename_0".equals(tag)) {
+            return new DialogRenameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_rename is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSECRETPROTECTION: {
+          if ("layout/dialog_secret_protection_0".equals(tag)) {
+            return new DialogSecretProtectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_secret_protection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTALBUMMANAGEMENT: {
+          if ("layout/fragment_album_management_0".equals(tag)) {
+            return new FragmentAlbumManagementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_album_management is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMALBUM: {
+          if ("layout/item_album_0".equals(tag)) {
+            return new ItemAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMALBUMHEAD: {
+          if ("layout/item_album_head_0".equals(tag)) {
+            return new ItemAlbumHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_album_head is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMALBUMLIST: {
+          if ("layout/item_album_list_0".equals(tag)) {
+            return new ItemAlbumListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_album_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMALBUMPREVIEW: {
+          if ("layout/item_album_preview_0".equals(tag)) {
+            return new ItemAlbumPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_album_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRIVATEALBUM: {
+          if ("layout/item_private_album_0".equals(tag)) {
+            return new ItemPrivateAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_private_album is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSELECTBOTTOM: {
           if ("layout/item_select_bottom_0".equals(tag)) {
@@ -131,10 +291,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
+      sKeys.put("layout/activity_album_0", youzi.wuzi.hu.R.layout.activity_album);
+      sKeys.put("layout/activity_album_mange_0", youzi.wuzi.hu.R.layout.activity_album_mange);
+      sKeys.put("layout/activity_list_0", youzi.wuzi.hu.R.layout.activity_list);
+      sKeys.put("layout/activity_password_0", youzi.wuzi.hu.R.layout.activity_password);
       sKeys.put("layout/activity_select_0", youzi.wuzi.hu.R.layout.activity_select);
+      sKeys.put("layout/dialog_album_edit_0", youzi.wuzi.hu.R.layout.dialog_album_edit);
+      sKeys.put("layout/dialog_create_album_0", youzi.wuzi.hu.R.layout.dialog_create_album);
+      sKeys.put("layout/dialog_del_album_0", youzi.wuzi.hu.R.layout.dialog_del_album);
+      sKeys.put("layout/dialog_description_0", youzi.wuzi.hu.R.layout.dialog_description);
+      sKeys.put("layout/dialog_rename_0", youzi.wuzi.hu.R.layout.dialog_rename);
+      sKeys.put("layout/dialog_secret_protection_0", youzi.wuzi.hu.R.layout.dialog_secret_protection);
+      sKeys.put("layout/fragment_album_management_0", youzi.wuzi.hu.R.layout.fragment_album_management);
+      sKeys.put("layout/item_album_0", youzi.wuzi.hu.R.layout.item_album);
+      sKeys.put("layout/item_album_head_0", youzi.wuzi.hu.R.layout.item_album_head);
+      sKeys.put("layout/item_album_list_0", youzi.wuzi.hu.R.layout.item_album_list);
+      sKeys.put("layout/item_album_preview_0", youzi.wuzi.hu.R.layout.item_album_preview);
+      sKeys.put("layout/item_private_album_0", youzi.wuzi.hu.R.layout.item_private_album);
       sKeys.put("layout/item_select_bottom_0", youzi.wuzi.hu.R.layout.item_select_bottom);
       sKeys.put("layout/item_select_picture_0", youzi.wuzi.hu.R.layout.item_select_picture);
       sKeys.put("layout/item_select_video_0", youzi.wuzi.hu.R.layout.item_select_video);
