@@ -13,14 +13,13 @@ import com.lxj.xpopup.enums.PopupPosition;
 public class XPopup {
 
     public static class Builder {
-        private PopupPosition popupPosition = PopupPosition.Bottom;
         private View atView;
 
         public Builder(Context context) {
         }
 
+        /** Bottom is the only position: the popup shows under its anchor. */
         public Builder popupPosition(PopupPosition popupPosition) {
-            this.popupPosition = popupPosition;
             return this;
         }
 
@@ -35,7 +34,6 @@ public class XPopup {
         }
 
         public BasePopupView asCustom(BasePopupView popupView) {
-            popupView.popupPosition = popupPosition;
             popupView.atView = atView;
             return popupView;
         }

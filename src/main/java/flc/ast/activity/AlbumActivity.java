@@ -174,9 +174,9 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
                 addPhoto();
                 break;
             case R.id.tvSelAll: {
-                // Select all switches to multi-select so every selectable row can be added at
-                // once.
-                mAlbumAdapter.mSingleSelect = false;
+                // Select all switches the selection marks on, so every selectable row added here
+                // shows as picked.
+                mAlbumAdapter.normalMode = false;
                 SparseArray selectArray = mAlbumAdapter.checkedItems;
                 for (int i = 0; i < mAlbumAdapter.getValidData().size(); i++) {
                     if (mAlbumAdapter.isSelectableItem(i)) {

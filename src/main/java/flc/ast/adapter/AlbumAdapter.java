@@ -16,11 +16,6 @@ import youzi.wuzi.hu.R;
  */
 public class AlbumAdapter extends StkBaseAdapter<AlbumBean> {
 
-    /**
-     * Selection in this adapter is always multiple; select all sets this to false.
-     */
-    public boolean mSingleSelect;
-
     public AlbumAdapter() {
         super(2, R.layout.item_album);
         addItemProvider(new BaseItemProvider<AlbumBean>() {

@@ -114,6 +114,10 @@ public class AlbumActivityTest {
         assertEquals(View.VISIBLE, activity.mDataBinding.llAlbumEdit.getVisibility());
         activity.mDataBinding.tvSelAll.performClick();
         assertEquals(2, activity.mAlbumAdapter.checkedItems.size());
+        Await.idle();
+        View check = activity.mDataBinding.rvAlbum.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivAlbumEdit);
+        assertEquals(View.VISIBLE, check.getVisibility());
+        assertTrue(check.isSelected());
         activity.mDataBinding.tvCollect.performClick();
         assertEquals("已收藏", Toasts.latest());
         assertEquals(2, Albums.query("SELECT COUNT(*) FROM CollectEntity"));

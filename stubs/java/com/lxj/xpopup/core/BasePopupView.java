@@ -13,11 +13,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
-import com.lxj.xpopup.enums.PopupPosition;
-
 public abstract class BasePopupView extends FrameLayout {
 
-    public PopupPosition popupPosition;
     public View atView;
     private PopupWindow mWindow;
     private View mImplView;
