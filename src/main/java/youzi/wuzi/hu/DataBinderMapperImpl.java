@@ -8,8 +8,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.ActivityAlbumBindingImpl;
+import flc.ast.databinding.ActivityAlbumMangeBindingImpl;
+import flc.ast.databinding.ActivityListBindingImpl;
+import flc.ast.databinding.ActivityPasswordBindingImpl;
 import flc.ast.databinding.ActivityPictureEditBindingImpl;
 import flc.ast.databinding.ActivitySelectBindingImpl;
+import flc.ast.databinding.DialogAlbumEditBindingImpl;
+import flc.ast.databinding.DialogCreateAlbumBindingImpl;
+import flc.ast.databinding.DialogDelAlbumBindingImpl;
+import flc.ast.databinding.DialogDescriptionBindingImpl;
+import flc.ast.databinding.DialogRenameBindingImpl;
+import flc.ast.databinding.DialogSecretProtectionBindingImpl;
+import flc.ast.databinding.FragmentAlbumManagementBindingImpl;
 import flc.ast.databinding.FragmentCameraBindingImpl;
 import flc.ast.databinding.FragmentEditPicAdjustBindingImpl;
 import flc.ast.databinding.FragmentEditPicBeautBindingImpl;
@@ -21,13 +32,18 @@ import flc.ast.databinding.FragmentEditPicRotateBindingImpl;
 import flc.ast.databinding.FragmentEditPicStickerBindingImpl;
 import flc.ast.databinding.FragmentEditPicTextBindingImpl;
 import flc.ast.databinding.FragmentImageEditBindingImpl;
+import flc.ast.databinding.ItemAlbumBindingImpl;
 import flc.ast.databinding.ItemAlbumEditBindingImpl;
+import flc.ast.databinding.ItemAlbumHeadBindingImpl;
+import flc.ast.databinding.ItemAlbumListBindingImpl;
+import flc.ast.databinding.ItemAlbumPreviewBindingImpl;
 import flc.ast.databinding.ItemBeautyPictureBindingImpl;
 import flc.ast.databinding.ItemColorBindingImpl;
 import flc.ast.databinding.ItemEditPicCutBindingImpl;
 import flc.ast.databinding.ItemEditPicFilterBindingImpl;
 import flc.ast.databinding.ItemEditPicMenuBindingImpl;
 import flc.ast.databinding.ItemEditPicStickerBindingImpl;
+import flc.ast.databinding.ItemPrivateAlbumBindingImpl;
 import flc.ast.databinding.ItemSelectBottomBindingImpl;
 import flc.ast.databinding.ItemSelectPictureBindingImpl;
 import flc.ast.databinding.ItemSelectVideoBindingImpl;
@@ -44,59 +60,102 @@ import java.util.List;
 
 /** Hand-written in the style of the data binding compiler's per-module mapper. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYPICTUREEDIT = 1;
+  private static final int LAYOUT_ACTIVITYALBUM = 1;
 
-  private static final int LAYOUT_ACTIVITYSELECT = 2;
+  private static final int LAYOUT_ACTIVITYALBUMMANGE = 2;
 
-  private static final int LAYOUT_FRAGMENTCAMERA = 3;
+  private static final int LAYOUT_ACTIVITYLIST = 3;
 
-  private static final int LAYOUT_FRAGMENTEDITPICADJUST = 4;
+  private static final int LAYOUT_ACTIVITYPASSWORD = 4;
 
-  private static final int LAYOUT_FRAGMENTEDITPICBEAUT = 5;
+  private static final int LAYOUT_ACTIVITYPICTUREEDIT = 5;
 
-  private static final int LAYOUT_FRAGMENTEDITPICCROP = 6;
+  private static final int LAYOUT_ACTIVITYSELECT = 6;
 
-  private static final int LAYOUT_FRAGMENTEDITPICFILTER = 7;
+  private static final int LAYOUT_DIALOGALBUMEDIT = 7;
 
-  private static final int LAYOUT_FRAGMENTEDITPICGRAFFITI = 8;
+  private static final int LAYOUT_DIALOGCREATEALBUM = 8;
 
-  private static final int LAYOUT_FRAGMENTEDITPICPHOTOREPAIR = 9;
+  private static final int LAYOUT_DIALOGDELALBUM = 9;
 
-  private static final int LAYOUT_FRAGMENTEDITPICROTATE = 10;
+  private static final int LAYOUT_DIALOGDESCRIPTION = 10;
 
-  private static final int LAYOUT_FRAGMENTEDITPICSTICKER = 11;
+  private static final int LAYOUT_DIALOGRENAME = 11;
 
-  private static final int LAYOUT_FRAGMENTEDITPICTEXT = 12;
+  private static final int LAYOUT_DIALOGSECRETPROTECTION = 12;
 
-  private static final int LAYOUT_FRAGMENTIMAGEEDIT = 13;
+  private static final int LAYOUT_FRAGMENTALBUMMANAGEMENT = 13;
 
-  private static final int LAYOUT_ITEMALBUMEDIT = 14;
+  private static final int LAYOUT_FRAGMENTCAMERA = 14;
 
-  private static final int LAYOUT_ITEMBEAUTYPICTURE = 15;
+  private static final int LAYOUT_FRAGMENTEDITPICADJUST = 15;
 
-  private static final int LAYOUT_ITEMCOLOR = 16;
+  private static final int LAYOUT_FRAGMENTEDITPICBEAUT = 16;
 
-  private static final int LAYOUT_ITEMEDITPICCUT = 17;
+  private static final int LAYOUT_FRAGMENTEDITPICCROP = 17;
 
-  private static final int LAYOUT_ITEMEDITPICFILTER = 18;
+  private static final int LAYOUT_FRAGMENTEDITPICFILTER = 18;
 
-  private static final int LAYOUT_ITEMEDITPICMENU = 19;
+  private static final int LAYOUT_FRAGMENTEDITPICGRAFFITI = 19;
 
-  private static final int LAYOUT_ITEMEDITPICSTICKER = 20;
+  private static final int LAYOUT_FRAGMENTEDITPICPHOTOREPAIR = 20;
 
-  private static final int LAYOUT_ITEMSELECTBOTTOM = 21;
+  private static final int LAYOUT_FRAGMENTEDITPICROTATE = 21;
 
-  private static final int LAYOUT_ITEMSELECTPICTURE = 22;
+  private static final int LAYOUT_FRAGMENTEDITPICSTICKER = 22;
 
-  private static final int LAYOUT_ITEMSELECTVIDEO = 23;
+  private static final int LAYOUT_FRAGMENTEDITPICTEXT = 23;
 
-  private static final int LAYOUT_ITEMSHOTHISTORY = 24;
+  private static final int LAYOUT_FRAGMENTIMAGEEDIT = 24;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+  private static final int LAYOUT_ITEMALBUM = 25;
+
+  private static final int LAYOUT_ITEMALBUMEDIT = 26;
+
+  private static final int LAYOUT_ITEMALBUMHEAD = 27;
+
+  private static final int LAYOUT_ITEMALBUMLIST = 28;
+
+  private static final int LAYOUT_ITEMALBUMPREVIEW = 29;
+
+  private static final int LAYOUT_ITEMBEAUTYPICTURE = 30;
+
+  private static final int LAYOUT_ITEMCOLOR = 31;
+
+  private static final int LAYOUT_ITEMEDITPICCUT = 32;
+
+  private static final int LAYOUT_ITEMEDITPICFILTER = 33;
+
+  private static final int LAYOUT_ITEMEDITPICMENU = 34;
+
+  private static final int LAYOUT_ITEMEDITPICSTICKER = 35;
+
+  private static final int LAYOUT_ITEMPRIVATEALBUM = 36;
+
+  private static final int LAYOUT_ITEMSELECTBOTTOM = 37;
+
+  private static final int LAYOUT_ITEMSELECTPICTURE = 38;
+
+  private static final int LAYOUT_ITEMSELECTVIDEO = 39;
+
+  private static final int LAYOUT_ITEMSHOTHISTORY = 40;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.activity_album, LAYOUT_ACTIVITYALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.activity_album_mange, LAYOUT_ACTIVITYALBUMMANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.activity_list, LAYOUT_ACTIVITYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.activity_password, LAYOUT_ACTIVITYPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.activity_picture_edit, LAYOUT_ACTIVITYPICTUREEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.activity_select, LAYOUT_ACTIVITYSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.dialog_album_edit, LAYOUT_DIALOGALBUMEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.dialog_create_album, LAYOUT_DIALOGCREATEALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.dialog_del_album, LAYOUT_DIALOGDELALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.dialog_description, LAYOUT_DIALOGDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.dialog_rename, LAYOUT_DIALOGRENAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.dialog_secret_protection, LAYOUT_DIALOGSECRETPROTECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_album_management, LAYOUT_FRAGMENTALBUMMANAGEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_camera, LAYOUT_FRAGMENTCAMERA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_edit_pic_adjust, LAYOUT_FRAGMENTEDITPICADJUST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_edit_pic_beaut, LAYOUT_FRAGMENTEDITPICBEAUT);
@@ -108,13 +167,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_edit_pic_sticker, LAYOUT_FRAGMENTEDITPICSTICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_edit_pic_text, LAYOUT_FRAGMENTEDITPICTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.fragment_image_edit, LAYOUT_FRAGMENTIMAGEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_album, LAYOUT_ITEMALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_album_edit, LAYOUT_ITEMALBUMEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_album_head, LAYOUT_ITEMALBUMHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_album_list, LAYOUT_ITEMALBUMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_album_preview, LAYOUT_ITEMALBUMPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_beauty_picture, LAYOUT_ITEMBEAUTYPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_color, LAYOUT_ITEMCOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_edit_pic_cut, LAYOUT_ITEMEDITPICCUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_edit_pic_filter, LAYOUT_ITEMEDITPICFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_edit_pic_menu, LAYOUT_ITEMEDITPICMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_edit_pic_sticker, LAYOUT_ITEMEDITPICSTICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_private_album, LAYOUT_ITEMPRIVATEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_select_bottom, LAYOUT_ITEMSELECTBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_select_picture, LAYOUT_ITEMSELECTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(youzi.wuzi.hu.R.layout.item_select_video, LAYOUT_ITEMSELECTVIDEO);
@@ -130,6 +194,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYALBUM: {
+          if ("layout/activity_album_0".equals(tag)) {
+            return new ActivityAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYALBUMMANGE: {
+          if ("layout/activity_album_mange_0".equals(tag)) {
+            return new ActivityAlbumMangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_album_mange is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLIST: {
+          if ("layout/activity_list_0".equals(tag)) {
+            return new ActivityListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPASSWORD: {
+          if ("layout/activity_password_0".equals(tag)) {
+            return new ActivityPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_password is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPICTUREEDIT: {
           if ("layout/activity_picture_edit_0".equals(tag)) {
             return new ActivityPictureEditBindingImpl(component, view);
@@ -141,6 +229,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGALBUMEDIT: {
+          if ("layout/dialog_album_edit_0".equals(tag)) {
+            return new DialogAlbumEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_album_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCREATEALBUM: {
+          if ("layout/dialog_create_album_0".equals(tag)) {
+            return new DialogCreateAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_create_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDELALBUM: {
+          if ("layout/dialog_del_album_0".equals(tag)) {
+            return new DialogDelAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_del_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDESCRIPTION: {
+          if ("layout/dialog_description_0".equals(tag)) {
+            return new DialogDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_description is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRENAME: {
+          if ("layout/dialog_rename_0".equals(tag)) {
+            return new DialogRenameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_rename is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSECRETPROTECTION: {
+          if ("layout/dialog_secret_protection_0".equals(tag)) {
+            return new DialogSecretProtectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_secret_protection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTALBUMMANAGEMENT: {
+          if ("layout/fragment_album_management_0".equals(tag)) {
+            return new FragmentAlbumManagementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_album_management is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCAMERA: {
           if ("layout/fragment_camera_0".equals(tag)) {
@@ -208,11 +338,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_image_edit is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMALBUM: {
+          if ("layout/item_album_0".equals(tag)) {
+            return new ItemAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_album is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMALBUMEDIT: {
           if ("layout/item_album_edit_0".equals(tag)) {
             return new ItemAlbumEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_album_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMALBUMHEAD: {
+          if ("layout/item_album_head_0".equals(tag)) {
+            return new ItemAlbumHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_album_head is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMALBUMLIST: {
+          if ("layout/item_album_list_0".equals(tag)) {
+            return new ItemAlbumListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_album_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMALBUMPREVIEW: {
+          if ("layout/item_album_preview_0".equals(tag)) {
+            return new ItemAlbumPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_album_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBEAUTYPICTURE: {
           if ("layout/item_beauty_picture_0".equals(tag)) {
@@ -249,6 +403,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemEditPicStickerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_edit_pic_sticker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRIVATEALBUM: {
+          if ("layout/item_private_album_0".equals(tag)) {
+            return new ItemPrivateAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_private_album is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSELECTBOTTOM: {
           if ("layout/item_select_bottom_0".equals(tag)) {
@@ -331,11 +491,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
+      sKeys.put("layout/activity_album_0", youzi.wuzi.hu.R.layout.activity_album);
+      sKeys.put("layout/activity_album_mange_0", youzi.wuzi.hu.R.layout.activity_album_mange);
+      sKeys.put("layout/activity_list_0", youzi.wuzi.hu.R.layout.activity_list);
+      sKeys.put("layout/activity_password_0", youzi.wuzi.hu.R.layout.activity_password);
       sKeys.put("layout/activity_picture_edit_0", youzi.wuzi.hu.R.layout.activity_picture_edit);
       sKeys.put("layout/activity_select_0", youzi.wuzi.hu.R.layout.activity_select);
+      sKeys.put("layout/dialog_album_edit_0", youzi.wuzi.hu.R.layout.dialog_album_edit);
+      sKeys.put("layout/dialog_create_album_0", youzi.wuzi.hu.R.layout.dialog_create_album);
+      sKeys.put("layout/dialog_del_album_0", youzi.wuzi.hu.R.layout.dialog_del_album);
+      sKeys.put("layout/dialog_description_0", youzi.wuzi.hu.R.layout.dialog_description);
+      sKeys.put("layout/dialog_rename_0", youzi.wuzi.hu.R.layout.dialog_rename);
+      sKeys.put("layout/dialog_secret_protection_0", youzi.wuzi.hu.R.layout.dialog_secret_protection);
+      sKeys.put("layout/fragment_album_management_0", youzi.wuzi.hu.R.layout.fragment_album_management);
       sKeys.put("layout/fragment_camera_0", youzi.wuzi.hu.R.layout.fragment_camera);
       sKeys.put("layout/fragment_edit_pic_adjust_0", youzi.wuzi.hu.R.layout.fragment_edit_pic_adjust);
       sKeys.put("layout/fragment_edit_pic_beaut_0", youzi.wuzi.hu.R.layout.fragment_edit_pic_beaut);
@@ -347,13 +518,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_edit_pic_sticker_0", youzi.wuzi.hu.R.layout.fragment_edit_pic_sticker);
       sKeys.put("layout/fragment_edit_pic_text_0", youzi.wuzi.hu.R.layout.fragment_edit_pic_text);
       sKeys.put("layout/fragment_image_edit_0", youzi.wuzi.hu.R.layout.fragment_image_edit);
+      sKeys.put("layout/item_album_0", youzi.wuzi.hu.R.layout.item_album);
       sKeys.put("layout/item_album_edit_0", youzi.wuzi.hu.R.layout.item_album_edit);
+      sKeys.put("layout/item_album_head_0", youzi.wuzi.hu.R.layout.item_album_head);
+      sKeys.put("layout/item_album_list_0", youzi.wuzi.hu.R.layout.item_album_list);
+      sKeys.put("layout/item_album_preview_0", youzi.wuzi.hu.R.layout.item_album_preview);
       sKeys.put("layout/item_beauty_picture_0", youzi.wuzi.hu.R.layout.item_beauty_picture);
       sKeys.put("layout/item_color_0", youzi.wuzi.hu.R.layout.item_color);
       sKeys.put("layout/item_edit_pic_cut_0", youzi.wuzi.hu.R.layout.item_edit_pic_cut);
       sKeys.put("layout/item_edit_pic_filter_0", youzi.wuzi.hu.R.layout.item_edit_pic_filter);
       sKeys.put("layout/item_edit_pic_menu_0", youzi.wuzi.hu.R.layout.item_edit_pic_menu);
       sKeys.put("layout/item_edit_pic_sticker_0", youzi.wuzi.hu.R.layout.item_edit_pic_sticker);
+      sKeys.put("layout/item_private_album_0", youzi.wuzi.hu.R.layout.item_private_album);
       sKeys.put("layout/item_select_bottom_0", youzi.wuzi.hu.R.layout.item_select_bottom);
       sKeys.put("layout/item_select_picture_0", youzi.wuzi.hu.R.layout.item_select_picture);
       sKeys.put("layout/item_select_video_0", youzi.wuzi.hu.R.layout.item_select_video);
