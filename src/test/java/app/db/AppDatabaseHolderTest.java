@@ -2,9 +2,6 @@ package app.db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -21,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
+import flc.ast.Await;
 import flc.ast.bean.AlbumEntity;
 import u2.CollectEntity;
 
@@ -38,18 +36,10 @@ public class AppDatabaseHolderTest {
         AppDatabaseHolder.instance = null;
     }
 
-    /** Room computes LiveData on its io threads and posts to the main looper: idle it until the value fits. */
-    private static <T> T await(AtomicReference<T> latest, Predicate<T> done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = latest.get();
-            if (value != null && done.test(value)) {
-                return value;
-            }
-            Thread.sleep(5);
-        }
-        throw new AssertionError("LiveData never reached the expected value, last: " + latest.get());
+    /** Room computes LiveData on its io threads and posts to the main looper. */
+    private static <T> T await(AtomicReference<T> latest, Predicate<T> done) {
+        Await.until(() -> latest.get() != null && done.test(latest.get()));
+        return latest.get();
     }
 
     private static AlbumEntity album(String name, AlbumEntity.AlbumType type) {
@@ -61,7 +51,7 @@ public class AppDatabaseHolderTest {
     }
 
     @Test
-    public void albumsOfOneTypeFollowInsertUpdateAndDelete() throws InterruptedException {
+    public void albumsOfOneTypeFollowInsertUpdateAndDelete() {
         AlbumDao dao = AppDatabaseHolder.getInstance().getAlbumDao();
         AtomicReference<List<AlbumEntity>> latest = new AtomicReference<>();
         LiveData<List<AlbumEntity>> live = dao.queryByType(AlbumEntity.AlbumType.public1);

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.Map;
+import java.util.HashMap;
 
 import app.db.AppDatabaseHolder;
 import flc.ast.activity.SelectActivity;
@@ -36,11 +36,9 @@ public final class Albums {
      * A fresh database, and the permission to read pictures. FileProvider keeps the app folders of
      * the test that used it first, so they are forgotten too.
      */
-    public static void reset() throws ReflectiveOperationException {
+    public static void reset() {
         AppDatabaseHolder.instance = null;
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
     }
