@@ -165,6 +165,10 @@ public class PictureEditActivityTest {
         Bitmap original = activity.getMainBit();
 
         tap(panel.skinGrindingText);
+        // The labels sit whole beside the bar that shows.
+        View bar = panel.skinGrindingSeekBar;
+        assertEquals(bar.getTop() + bar.getBottom(), panel.adjustTypeText.getTop() + panel.adjustTypeText.getBottom(), 1);
+        assertEquals(bar.getTop() + bar.getBottom(), panel.adjustProgressText.getTop() + panel.adjustProgressText.getBottom(), 1);
         panel.skinGrindingSeekBar.setProgress(100);
         fragment.onStopTrackingTouch(panel.skinGrindingSeekBar);
         Await.until(() -> shown(activity) != original);
@@ -201,6 +205,7 @@ public class PictureEditActivityTest {
         assertEquals(12, strip.getAdapter().getItemCount());
 
         tap(strip, 1);
+        Await.until(() -> shown(activity) != activity.getMainBit());
         Bitmap result = apply(activity);
         int left = result.getPixel(10, 10);
         int right = result.getPixel(WIDTH - 10, 10);
@@ -218,6 +223,19 @@ public class PictureEditActivityTest {
         // 9:16 inside 200 x 150: the full height and 150 * 9 / 16 = 84 wide, centred.
         assertEquals(HEIGHT, result.getHeight(), 1);
         assertEquals(84, result.getWidth(), 1);
+        assertEquals(Color.RED, result.getPixel(5, 5));
+        assertEquals(Color.BLUE, result.getPixel(result.getWidth() - 5, 5));
+    }
+
+    @Test
+    public void cropAppliedAtOnceCutsTheFirstRatioFromThePictureAsShown() throws IOException {
+        PictureEditActivity activity = open(picture(Color.RED, Color.BLUE), ToolFragments.crop);
+        assertTrue(activity.mImgView.getBitmapRect().contains(activity.mCropView.getCropRect()));
+
+        Bitmap result = apply(activity);
+        // 1:1 inside 200 x 150: the centre 150 x 150.
+        assertEquals(HEIGHT, result.getWidth(), 1);
+        assertEquals(HEIGHT, result.getHeight(), 1);
         assertEquals(Color.RED, result.getPixel(5, 5));
         assertEquals(Color.BLUE, result.getPixel(result.getWidth() - 5, 5));
     }
@@ -276,6 +294,24 @@ public class PictureEditActivityTest {
         assertEquals(Color.RED, result.getPixel(HEIGHT / 2, 10));
         assertEquals(Color.BLUE, result.getPixel(HEIGHT / 2, WIDTH - 10));
         assertEquals(View.VISIBLE, activity.mImgView.getVisibility());
+    }
+
+    @Test
+    public void horizontalFlipMirrorsLeftRightAndVerticalFlipKeepsTheSides() throws IOException {
+        PictureEditActivity activity = open(picture(Color.RED, Color.BLUE), ToolFragments.rotate);
+        FragmentEditPicRotateBinding panel = panel(activity);
+        tap(panel.tvFlip);
+        tap(panel.tvHorizontal);
+        Bitmap mirrored = apply(activity);
+        assertEquals(Color.BLUE, mirrored.getPixel(10, 10));
+        assertEquals(Color.RED, mirrored.getPixel(WIDTH - 10, HEIGHT - 10));
+
+        tap(activity.mDataBinding.rvImageEdit, 6);
+        tap(panel.tvFlip);
+        tap(panel.tvVertical);
+        Bitmap flipped = apply(activity);
+        assertEquals(Color.BLUE, flipped.getPixel(10, 10));
+        assertEquals(Color.RED, flipped.getPixel(WIDTH - 10, HEIGHT - 10));
     }
 
     @Test

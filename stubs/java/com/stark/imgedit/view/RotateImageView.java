@@ -2,6 +2,8 @@
  * Stand-in for the image-edit library's rotate preview (outside code that no registry serves): it
  * shows the picture turned by rotateAngle, scaled by scale and mirrored by the flips, fitted to the
  * view. The flips show as the view's scale (getScaleX/Y), which is how the picture is rendered.
+ * The caller turns the picture 180 degrees with each flip, so a horizontal flip scales Y and a
+ * vertical flip scales X: together with that turn they mirror left-right and top-bottom.
  */
 package com.stark.imgedit.view;
 
@@ -38,12 +40,12 @@ public class RotateImageView extends View {
 
     @Override
     public float getScaleX() {
-        return flipHorizontal ? -scale : scale;
+        return flipVertical ? -scale : scale;
     }
 
     @Override
     public float getScaleY() {
-        return flipVertical ? -scale : scale;
+        return flipHorizontal ? -scale : scale;
     }
 
     /** The bounds, in bitmap pixels, of the picture turned by rotateAngle and scaled by scale. */

@@ -125,8 +125,13 @@ public class CropFragment extends BasePictureEditFragment<FragmentEditPicCropBin
 
     public void show() {
         // The frame is first set to the full bitmap, then fitted to the first preset (1:1) each
-        // time the page is shown.
-        mPicEditActivity.mCropView.setCropRect(getBitmapRect());
-        mPicEditActivity.mCropView.setRatioCropRect(getBitmapRect(), mCutAdapter.getItem(0).getRatio());
+        // time the page is shown, once the editor is laid out again around the tool panel.
+        mPicEditActivity.mImgView.post(new Runnable() {
+            @Override
+            public void run() {
+                mPicEditActivity.mCropView.setCropRect(getBitmapRect());
+                mPicEditActivity.mCropView.setRatioCropRect(getBitmapRect(), mCutAdapter.getItem(0).getRatio());
+            }
+        });
     }
 }
