@@ -38,6 +38,14 @@ public class AlbumAdapter extends StkBaseAdapter<AlbumBean> {
             viewType == AlbumBean.TYPE_HEADER ? manager.getSpanCount() : 1);
     }
 
+    /** Date headers are no files: a tap on one does nothing. */
+    @Override
+    protected void bindViewClickListener(@NonNull BaseViewHolder viewHolder, int viewType) {
+        if (viewType != AlbumBean.TYPE_HEADER) {
+            super.bindViewClickListener(viewHolder, viewType);
+        }
+    }
+
     @Override
     protected int getItemType(@NonNull List<? extends AlbumBean> data, int position) {
         return data.get(position).itemType;

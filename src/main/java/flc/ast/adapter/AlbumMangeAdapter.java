@@ -43,7 +43,9 @@ public class AlbumMangeAdapter extends StkBaseAdapter<AlbumEntity> {
         // A fresh preview adapter is built on every bind, so a recycled row never shows the
         // previous album's files.
         AlbumPreviewAdapter albumPreviewAdapter = new AlbumPreviewAdapter();
-        holder.getBindingAdapterPosition();
+        int position = holder.getBindingAdapterPosition();
+        // A tap on a thumbnail does what a tap on the row does.
+        albumPreviewAdapter.setOnItemClickListener((adapter, view, pos) -> setOnItemClick(holder.itemView, position));
         rvChildAlbum.setAdapter(albumPreviewAdapter);
         rvChildAlbum.setLayoutManager(new GridLayoutManager(getContext(), 4));
         // Recycled rows keep their decorations; adding only when none exist stops the 15 px

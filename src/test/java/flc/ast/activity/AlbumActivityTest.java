@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,9 @@ public class AlbumActivityTest {
         list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
         assertEquals(activity.mAlbumAdapter.getItem(0).title, text(activity.mDataBinding.albumHeadBinding.tvAlbumHead));
         assertEquals(View.VISIBLE, activity.mDataBinding.stickyHeadContainer.getVisibility());
+        // A tap on a day header opens nothing.
+        Albums.tap(list, 0);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -72,6 +72,8 @@ public class AlbumListActivityTest {
         RecyclerView list = activity.mDataBinding.rvList;
         assertEquals(1, list.getChildCount());
         assertEquals(1, Albums.query("SELECT COUNT(*) FROM CollectEntity"));
+        // The empty label shows no box.
+        assertEquals(0, ((ItemAlbumListBindingImpl) DataBindingUtil.getBinding(list.getChildAt(0))).tvSize.getWidth());
 
         Albums.tap(list, 0);
         Intent view = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

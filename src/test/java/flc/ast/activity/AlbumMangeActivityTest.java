@@ -111,7 +111,8 @@ public class AlbumMangeActivityTest {
         Await.until(() -> rows(list) == 1);
         assertTrue(new File(AppPathHelper.getRootPath() + kept.path, "k.png").exists());
 
-        Albums.tap(list, 0);
+        // A thumbnail selects its row too.
+        Albums.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rvChildAlbum), 0);
         activity.mDataBinding.tvDelAlbum.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvDelAlbum2).performClick();

@@ -65,7 +65,8 @@ public class AlbumManagementFragmentTest {
         assertEquals(PasswordActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         root.findViewById(R.id.tvViewAll).performClick();
         assertEquals(PublicAlbumMangeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        albums.getChildAt(0).performClick();
+        // A tap on a thumbnail opens the album as a tap on the row does.
+        preview.getChildAt(0).performClick();
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(AlbumActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(album.path, ((AlbumEntity) open.getSerializableExtra("data")).path);
