@@ -4,17 +4,12 @@
  */
 package adsplash;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
-import android.widget.FrameLayout;
 
 import stark.common.core.splash.SplashAdLoader;
 
 public abstract class BaseSplashLoader implements SplashAdLoader {
-
-    @Override
-    public abstract void loadSplash(Activity context, FrameLayout bannerContainer, String codeId, SplashAdLoader.Callback callback);
 
     /** Records how a splash load ended: "success", "view_null" or "error". */
     public void runner(Context context, String tag) {

@@ -37,20 +37,16 @@ public class FakeMediaStore extends ContentProvider {
         return Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
     }
 
-    /** A small picture of one colour, in the app's cache folder; it becomes the newest item. */
-    public File addImage(String name, int color) throws IOException {
+    /** A small red picture in the app's cache folder; it becomes the newest item. */
+    public File addImage(String name) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
+        bitmap.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         add(file, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
         return file;
-    }
-
-    public File addImage(String name) throws IOException {
-        return addImage(name, Color.RED);
     }
 
     public File addVideo(String name) throws IOException {

@@ -13,10 +13,13 @@ public class AdPrivacyControllerTest {
 
     @Test
     public void everyPrivacySwitchFollowsTheUsersChoice() {
-        AppConfigManager manager = AppConfigManager.getInstance();
-        AdPrivacyController controller = new AdPrivacyController(AdSdkConfig.Holder.INSTANCE, manager);
         for (boolean allowed : new boolean[]{false, true}) {
-            manager.setPrivacyAllowed(allowed);
+            AdPrivacyController controller = new AdPrivacyController(AdSdkConfig.Holder.INSTANCE, new AppConfigManager() {
+                @Override
+                public boolean isPrivacyAllowed() {
+                    return allowed;
+                }
+            });
             assertEquals(allowed, controller.isCanUseLocation());
             assertEquals(allowed, controller.isCanUseWriteExternal());
             assertEquals(allowed, controller.isCanUseAndroidId());

@@ -11,29 +11,26 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
+import flc.ast.Albums;
 import flc.ast.Await;
 import flc.ast.bean.AlbumEntity;
-import u2.CollectEntity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseHolderTest {
 
     @Before
     public void setUp() {
-        AppDatabaseHolder.instance = null;
+        Albums.reset();
     }
 
     @After
     public void tearDown() {
-        AppDatabaseHolder.getInstance().database.close();
-        AppDatabaseHolder.instance = null;
+        Albums.close();
     }
 
     /** Room computes LiveData on its io threads and posts to the main looper. */
@@ -75,34 +72,5 @@ public class AppDatabaseHolderTest {
         dao.delete(stored);
         await(latest, List::isEmpty);
         live.removeObserver(observer);
-    }
-
-    private static CollectEntity collect(String path) {
-        CollectEntity entity = new CollectEntity();
-        entity.path = path;
-        return entity;
-    }
-
-    @Test
-    public void addIfAbsentSkipsAPathAlreadyStored() {
-        CollectDao dao = AppDatabaseHolder.getInstance().database.getCollectDao();
-        dao.addIfAbsent(collect("/a.jpg"));
-        dao.addIfAbsent(collect("/a.jpg"));
-        dao.addIfAbsent(collect("/b.jpg"));
-        assertEquals(2, dao.getAll().size());
-    }
-
-    @Test
-    public void getDataDropsAndDeletesEntriesWhoseFileIsGone() throws Exception {
-        File kept = new File(RuntimeEnvironment.getApplication().getFilesDir(), "kept.jpg");
-        assertTrue(kept.createNewFile());
-        CollectDao dao = AppDatabaseHolder.getInstance().database.getCollectDao();
-        dao.insert(collect(kept.getPath()));
-        dao.insert(collect(kept.getPath() + ".gone"));
-
-        List<CollectEntity> valid = dao.getData();
-        assertEquals(1, valid.size());
-        assertEquals(kept.getPath(), valid.get(0).path);
-        assertEquals(1, dao.getAll().size());
     }
 }

@@ -37,8 +37,7 @@ public class ContentServer {
     }
 
     public String getBaseUrl() {
-        String host = mServer.getAddress().getAddress().getHostAddress();
-        return "http://" + (host.contains(":") ? "[" + host + "]" : host) + ":" + mServer.getAddress().getPort();
+        return "http://" + mServer.getAddress().getAddress().getHostAddress() + ":" + mServer.getAddress().getPort();
     }
 
     public void stop() {
@@ -52,8 +51,8 @@ public class ContentServer {
             String[] keyValue = pair.split("=", 2);
             query.put(keyValue[0], keyValue.length > 1 ? keyValue[1] : "");
         }
-        int page = Integer.parseInt(query.getOrDefault("page", "0"));
-        int pageSize = Integer.parseInt(query.getOrDefault("pageSize", "10"));
+        int page = Integer.parseInt(query.get("page"));
+        int pageSize = Integer.parseInt(query.get("pageSize"));
         String[] names = mFolder.list();
         names = names == null ? new String[0] : names;
         Arrays.sort(names);

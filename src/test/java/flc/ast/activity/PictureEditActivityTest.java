@@ -36,6 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import flc.ast.Albums;
 import flc.ast.Await;
 import flc.ast.BasePictureEditFragment.ToolFragments;
 import flc.ast.Toasts;
@@ -98,10 +99,6 @@ public class PictureEditActivityTest {
         Await.idle();
     }
 
-    private static void tap(RecyclerView list, int position) {
-        tap(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
     /** Taps the confirm button and waits for the new main picture. */
     private static Bitmap apply(PictureEditActivity activity) {
         Bitmap before = activity.getMainBit();
@@ -143,7 +140,7 @@ public class PictureEditActivityTest {
         assertEquals(9, menu.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.mDataBinding.ivPicEditDetermine.getVisibility());
 
-        tap(menu, 2);
+        Albums.tap(menu, 2);
         assertTrue(top(activity) instanceof CropFragment);
         assertEquals(View.VISIBLE, activity.mCropView.getVisibility());
         assertEquals(View.VISIBLE, activity.mDataBinding.ivPicEditDetermine.getVisibility());
@@ -204,7 +201,7 @@ public class PictureEditActivityTest {
         RecyclerView strip = ((FragmentEditPicFilterBinding) panel(activity)).rvFilter;
         assertEquals(12, strip.getAdapter().getItemCount());
 
-        tap(strip, 1);
+        Albums.tap(strip, 1);
         Await.until(() -> shown(activity) != activity.getMainBit());
         Bitmap result = apply(activity);
         int left = result.getPixel(10, 10);
@@ -217,7 +214,7 @@ public class PictureEditActivityTest {
     @Test
     public void cropCutsThePictureToTheChosenRatio() throws IOException {
         PictureEditActivity activity = open(picture(Color.RED, Color.BLUE), ToolFragments.crop);
-        tap(((FragmentEditPicCropBinding) panel(activity)).cutRecyclerView, 5);
+        Albums.tap(((FragmentEditPicCropBinding) panel(activity)).cutRecyclerView, 5);
 
         Bitmap result = apply(activity);
         // 9:16 inside 200 x 150: the full height and 150 * 9 / 16 = 84 wide, centred.
@@ -273,7 +270,7 @@ public class PictureEditActivityTest {
         PictureEditActivity activity = open(picture(Color.BLACK, Color.BLACK), ToolFragments.sticker);
         RecyclerView strip = ((FragmentEditPicStickerBinding) panel(activity)).rvSticker;
         assertEquals(18, strip.getAdapter().getItemCount());
-        tap(strip, 0);
+        Albums.tap(strip, 0);
 
         Bitmap result = apply(activity);
         Bitmap sticker = BitmapFactory.decodeResource(activity.getResources(), R.drawable.sticker_header_1);
@@ -306,7 +303,7 @@ public class PictureEditActivityTest {
         assertEquals(Color.BLUE, mirrored.getPixel(10, 10));
         assertEquals(Color.RED, mirrored.getPixel(WIDTH - 10, HEIGHT - 10));
 
-        tap(activity.mDataBinding.rvImageEdit, 6);
+        Albums.tap(activity.mDataBinding.rvImageEdit, 6);
         tap(panel.tvFlip);
         tap(panel.tvVertical);
         Bitmap flipped = apply(activity);

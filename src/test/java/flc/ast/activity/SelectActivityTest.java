@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
@@ -28,6 +27,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import flc.ast.Albums;
 import flc.ast.Await;
 import flc.ast.Toasts;
 import flc.ast.bean.SelectConfig;
@@ -45,8 +45,7 @@ public class SelectActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        Albums.reset();
         media = FakeMediaStore.install();
         // Listed newest first: files.get(i) is at grid position i.
         for (int i = 2; i >= 0; i--) {
@@ -66,11 +65,6 @@ public class SelectActivityTest {
                 .putExtra(SelectActivity.CONFIG, config), 3);
     }
 
-    private static void tap(RecyclerView list, int position) {
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Await.idle();
-    }
-
     private static String number(SelectActivity activity, int position) {
         TextView number = activity.mDataBinding.rvSelect.findViewHolderForAdapterPosition(position)
                 .itemView.findViewById(R.id.tvNumber);
@@ -85,14 +79,14 @@ public class SelectActivityTest {
     public void picksAreNumberedInPickOrderAndRenumberedAfterADeselect() {
         SelectActivity activity = open(SelectConfig.getSelectConfig(1, 9, MediaType2.MediaKind.ALL, 0));
         RecyclerView grid = activity.mDataBinding.rvSelect;
-        tap(grid, 2);
-        tap(grid, 0);
-        tap(grid, 1);
+        Albums.tap(grid, 2);
+        Albums.tap(grid, 0);
+        Albums.tap(grid, 1);
         assertEquals("1", number(activity, 2));
         assertEquals("2", number(activity, 0));
         assertEquals("3", number(activity, 1));
 
-        tap(grid, 0);
+        Albums.tap(grid, 0);
         assertEquals("1", number(activity, 2));
         assertEquals("", number(activity, 0));
         assertEquals("2", number(activity, 1));
@@ -103,13 +97,13 @@ public class SelectActivityTest {
     public void atTheMaximumANewPickIsRefusedButADeselectGoesThrough() {
         SelectActivity activity = open(SelectConfig.getSelectConfig(1, 2, MediaType2.MediaKind.PHOTO, 0));
         RecyclerView grid = activity.mDataBinding.rvSelect;
-        tap(grid, 0);
-        tap(grid, 1);
-        tap(grid, 2);
+        Albums.tap(grid, 0);
+        Albums.tap(grid, 1);
+        Albums.tap(grid, 2);
         assertEquals("", number(activity, 2));
         assertEquals("已选2/2", endText(activity));
 
-        tap(grid, 0);
+        Albums.tap(grid, 0);
         assertEquals("1", number(activity, 1));
         assertEquals("已选1/2", endText(activity));
     }
@@ -119,11 +113,11 @@ public class SelectActivityTest {
         SelectActivity activity = open(SelectConfig.getSelectConfig(1, 9, MediaType2.MediaKind.ALL, 0));
         RecyclerView grid = activity.mDataBinding.rvSelect;
         RecyclerView strip = activity.mDataBinding.rvBottomSelect;
-        tap(grid, 1);
-        tap(grid, 0);
+        Albums.tap(grid, 1);
+        Albums.tap(grid, 0);
         assertEquals(2, strip.getAdapter().getItemCount());
 
-        tap(strip, 0);
+        Albums.tap(strip, 0);
         assertEquals(1, strip.getAdapter().getItemCount());
         assertEquals("", number(activity, 1));
         assertEquals("1", number(activity, 0));
@@ -145,7 +139,7 @@ public class SelectActivityTest {
     @Test
     public void confirmingBelowTheMinimumShowsTheToastAndStays() {
         SelectActivity activity = open(SelectConfig.getMultiPhotoConfig(0));
-        tap(activity.mDataBinding.rvSelect, 0);
+        Albums.tap(activity.mDataBinding.rvSelect, 0);
         activity.mDataBinding.tvConfirm.performClick();
         Await.idle();
         assertEquals("请至少选择2个", Toasts.latest());
@@ -168,8 +162,8 @@ public class SelectActivityTest {
         selector.start(results::add);
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         SelectActivity picker = open(started.intent, 3);
-        tap(picker.mDataBinding.rvSelect, 2);
-        tap(picker.mDataBinding.rvSelect, 1);
+        Albums.tap(picker.mDataBinding.rvSelect, 2);
+        Albums.tap(picker.mDataBinding.rvSelect, 1);
         assertEquals("已选1/1", endText(picker));
         picker.findViewById(R.id.tvTitleEnd).performClick();
         assertTrue(picker.isFinishing());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -14,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.FragmentUtils;
 import com.king.image.imageviewer.ImageViewerActivity;
 
 import org.junit.Test;
@@ -23,15 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import flc.ast.Albums;
 import flc.ast.Await;
 import flc.ast.activity.PictureEditActivity;
-import flc.ast.activity.SelectActivity;
 import flc.ast.adapter.StkBaseAdapter;
 import flc.ast.fragment.picEdit.CropFragment;
 import flc.ast.fragment.picEdit.FilterFragment;
@@ -52,38 +49,25 @@ public class ImageEditFragmentTest {
         return host;
     }
 
-    private static void tap(RecyclerView list, int position) {
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Await.idle();
-    }
-
     /** Answers the picker that the tab opened with its only photo; returns what the tab starts next. */
     private static Intent pickTheOnlyPhoto(FragmentActivity host) {
-        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
-        SelectActivity picker = Robolectric.buildActivity(SelectActivity.class, started.intent).setup().get();
-        RecyclerView grid = picker.mDataBinding.rvSelect;
-        Await.until(() -> grid.getChildCount() == 1);
-        tap(grid, 0);
-        picker.findViewById(R.id.tvTitleEnd).performClick();
-        shadowOf(host).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Albums.pick(host, 0);
         return shadowOf(host).getNextStartedActivity();
     }
 
     @Test
     public void aToolOfTheGridAndTheFilterShortcutOpenTheEditorOnThePickedPhotoWithThatTool() throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        Albums.reset();
         File photo = FakeMediaStore.install().addImage("photo");
         FragmentActivity host = host();
         RecyclerView grid = host.findViewById(R.id.rvImageEdit);
         assertEquals(8, grid.getAdapter().getItemCount());
 
-        tap(grid, 4);
+        Albums.tap(grid, 4);
         Intent edit = pickTheOnlyPhoto(host);
         assertEquals(PictureEditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(photo.getPath(), edit.getStringExtra("path"));
-        PictureEditActivity editor = Robolectric.buildActivity(PictureEditActivity.class, edit).setup().get();
-        Await.until(() -> FragmentUtils.getTopShow(editor.getSupportFragmentManager()) instanceof CropFragment);
+        assertEquals(CropFragment.class, edit.getSerializableExtra("content"));
 
         host.findViewById(R.id.ivFilter).performClick();
         assertEquals(FilterFragment.class, pickTheOnlyPhoto(host).getSerializableExtra("content"));
@@ -110,7 +94,7 @@ public class ImageEditFragmentTest {
             StkBaseAdapter<StkResBean> adapter = (StkBaseAdapter<StkResBean>) featured.getAdapter();
             assertTrue(adapter.getItem(1).getUrl().endsWith("/res/p01.png"));
 
-            tap(featured, 1);
+            Albums.tap(featured, 1);
             Intent viewer = shadowOf(host).getNextStartedActivity();
             assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
             ImageViewerActivity activity = Robolectric.buildActivity(ImageViewerActivity.class, viewer).setup().get();

@@ -6,13 +6,7 @@ package com.bytedance.sdk.openadsdk;
 
 public class TTImage {
 
-    private final String mImageUrl;
-
-    public TTImage(String imageUrl) {
-        mImageUrl = imageUrl;
-    }
-
     public String getImageUrl() {
-        return mImageUrl;
+        return null;
     }
 }

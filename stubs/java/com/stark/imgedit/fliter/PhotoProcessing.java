@@ -7,6 +7,8 @@ package com.stark.imgedit.fliter;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.ImageUtils;
+
 public class PhotoProcessing {
 
     /**
@@ -52,12 +54,10 @@ public class PhotoProcessing {
      * logarithmic lift of the dark and middle tones).
      */
     public static void handleSmoothAndWhiteSkin(Bitmap bitmap, int smooth, int white) {
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
         int[] pixels = getPixels(bitmap);
         if (smooth > 0) {
             int radius = 1 + smooth / 20;
-            int[] blurred = blur(blur(pixels, width, height, radius, 1, width), height, width, radius, width, 1);
+            int[] blurred = getPixels(ImageUtils.stackBlur(bitmap, radius));
             float amount = smooth / 100f;
             for (int i = 0; i < pixels.length; i++) {
                 int pixel = pixels[i] & 0xFF000000;
@@ -80,36 +80,6 @@ public class PhotoProcessing {
             }
         }
         setPixels(bitmap, pixels);
-    }
-
-    /**
-     * A box blur along one direction: lines of the given count and length, where neighbours along a
-     * line are step apart and lines are lineStep apart.
-     */
-    private static int[] blur(int[] pixels, int length, int lines, int radius, int step, int lineStep) {
-        int[] out = pixels.clone();
-        for (int line = 0; line < lines; line++) {
-            int start = line * lineStep;
-            for (int shift = 0; shift <= 16; shift += 8) {
-                int sum = 0;
-                int count = 0;
-                for (int i = -radius; i < length + radius; i++) {
-                    if (i + radius < length) {
-                        sum += (pixels[start + (i + radius) * step] >> shift) & 0xFF;
-                        count++;
-                    }
-                    if (i - radius - 1 >= 0) {
-                        sum -= (pixels[start + (i - radius - 1) * step] >> shift) & 0xFF;
-                        count--;
-                    }
-                    if (i >= 0 && i < length) {
-                        int index = start + i * step;
-                        out[index] = (out[index] & ~(0xFF << shift)) | (sum / count) << shift;
-                    }
-                }
-            }
-        }
-        return out;
     }
 
     private static int[] getPixels(Bitmap bitmap) {

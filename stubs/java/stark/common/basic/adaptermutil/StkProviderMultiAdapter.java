@@ -12,16 +12,12 @@ import java.util.List;
 
 public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
 
-    /** Grid columns of the list this adapter fills. */
-    protected final int spanSize;
-
     public StkProviderMultiAdapter() {
         this(1);
     }
 
     public StkProviderMultiAdapter(int spanSize) {
         super(null);
-        this.spanSize = spanSize;
     }
 
     @Override

@@ -5,18 +5,20 @@ package stark.common.basic.utils;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+
 public class DensityUtil {
 
     public static int getWith(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return ScreenUtils.getAppScreenWidth();
     }
 
     public static int getHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
+        return ScreenUtils.getAppScreenHeight();
     }
 
     public static int getStatusBarHeight(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id == 0 ? 0 : context.getResources().getDimensionPixelSize(id);
+        return BarUtils.getStatusBarHeight();
     }
 }

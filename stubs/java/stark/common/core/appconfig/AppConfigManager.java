@@ -18,8 +18,4 @@ public class AppConfigManager {
     public boolean isPrivacyAllowed() {
         return SPUtils.getInstance().getBoolean(KEY_PRIVACY_ALLOWED, false);
     }
-
-    public void setPrivacyAllowed(boolean allowed) {
-        SPUtils.getInstance().put(KEY_PRIVACY_ALLOWED, allowed);
-    }
 }

@@ -24,11 +24,11 @@ public abstract class ImageViewTouchBase extends AppCompatImageView {
 
     public ImageViewTouchBase(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setScaleType(ScaleType.MATRIX);
+        setScaleType(ScaleType.FIT_CENTER);
     }
 
+    /** FIT_TO_SCREEN is the fitted, centred placement that FIT_CENTER already gives. */
     public void setDisplayType(c type) {
-        updateMatrix();
     }
 
     /** One drawable unit is one bitmap pixel, whatever the screen density. */
@@ -39,31 +39,6 @@ public abstract class ImageViewTouchBase extends AppCompatImageView {
             drawable.setTargetDensity(bitmap.getDensity());
         }
         setImageDrawable(drawable);
-    }
-
-    @Override
-    public void setImageDrawable(Drawable drawable) {
-        super.setImageDrawable(drawable);
-        updateMatrix();
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        super.onLayout(changed, left, top, right, bottom);
-        updateMatrix();
-    }
-
-    private void updateMatrix() {
-        Drawable drawable = getDrawable();
-        int width = getWidth() - getPaddingLeft() - getPaddingRight();
-        int height = getHeight() - getPaddingTop() - getPaddingBottom();
-        Matrix matrix = new Matrix();
-        if (drawable != null && width > 0 && height > 0) {
-            float scale = Math.min((float) width / drawable.getIntrinsicWidth(), (float) height / drawable.getIntrinsicHeight());
-            matrix.setScale(scale, scale);
-            matrix.postTranslate((width - drawable.getIntrinsicWidth() * scale) / 2f, (height - drawable.getIntrinsicHeight() * scale) / 2f);
-        }
-        setImageMatrix(matrix);
     }
 
     /** Maps bitmap pixels to view coordinates. */
