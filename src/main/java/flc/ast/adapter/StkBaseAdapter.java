@@ -255,8 +255,8 @@ public class StkBaseAdapter<T> extends StkProviderMultiAdapter<T> {
         }
 
         // 编辑模式处理
-        if (editMode != null) {
-            int[] ids = childIdsByTag.get("edit");
+        int[] ids = childIdsByTag.get("edit");
+        if (editMode != null && ids != null) {
             for (int id : ids) {
                 // Edit views are hidden when edit mode is off and shown when it is on.
                 holder.setGone(id, !editMode);

@@ -77,7 +77,9 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
         if (adapter != newAdapter) {
             adapter = newAdapter;
             stickyPosition = -1;
-            adapter.registerAdapterDataObserver(new StickyDataObserver(this));
+            if (adapter != null) {
+                adapter.registerAdapterDataObserver(new StickyDataObserver(this));
+            }
         }
         if (adapter == null) {
             return;

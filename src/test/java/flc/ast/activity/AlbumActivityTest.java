@@ -90,12 +90,16 @@ public class AlbumActivityTest {
         assertEquals(older.getPath(), activity.mAlbumAdapter.getItem(3).path);
         // Drawing the list puts the first day in the floating header.
         RecyclerView list = activity.mDataBinding.rvAlbum;
-        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888));
+        list.draw(canvas);
         assertEquals(activity.mAlbumAdapter.getItem(0).title, text(activity.mDataBinding.albumHeadBinding.tvAlbumHead));
         assertEquals(View.VISIBLE, activity.mDataBinding.stickyHeadContainer.getVisibility());
         // A tap on a day header opens nothing.
         Albums.tap(list, 0);
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // With no adapter the list still draws.
+        list.setAdapter(null);
+        list.draw(canvas);
     }
 
     @Test
