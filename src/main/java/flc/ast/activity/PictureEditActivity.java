@@ -96,6 +96,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
         // The name is the current milliseconds plus "_100.JPG", for example
         // "1700000000000_100.JPG". The 100 matches the quality passed to the encoder.
         String fileName = System.currentTimeMillis() + "_100." + suffix;
+        boolean saved = false;
         // Below API 29, the file is written directly into the public DCIM folder, which needs
         // WRITE_EXTERNAL_STORAGE, and then announced to the media scanner. From API 29 onward, it
         // goes through MediaStore using relative_path instead.
@@ -106,6 +107,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
                 File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 File file = new File(dcimDir, dirName + "/" + fileName);
                 if (ImageUtils.save(bitmap, file, format, 100, false)) {
+                    saved = true;
                     // 通知系统扫描新文件
                     if (file.exists()) {
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -135,6 +137,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
                     values.put("is_pending", Integer.valueOf(0));
                     Utils.getApp().getContentResolver().update(uri, values, null, null);
                     UriUtils.uri2File(uri);
+                    saved = true;
                 } catch (Exception e) {
                     // 写入失败时删除已插入的记录
                     Utils.getApp().getContentResolver().delete(uri, null, null);
@@ -150,8 +153,11 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
                 }
             }
         }
-        // The toast and finish happen whether or not the save succeeded, including when permission
-        // is missing.
+        // Only a written picture closes the editor; otherwise the edit stays open to try again.
+        if (!saved) {
+            ToastUtils.showShort(R.string.save_failure);
+            return;
+        }
         ToastUtils.showShort(R.string.save_sys_gallery_tip);
         finish();
     }

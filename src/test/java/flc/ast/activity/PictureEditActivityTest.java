@@ -40,6 +40,7 @@ import flc.ast.Albums;
 import flc.ast.Await;
 import flc.ast.BasePictureEditFragment.ToolFragments;
 import flc.ast.Toasts;
+import flc.ast.adapter.StkBaseAdapter;
 import flc.ast.databinding.FragmentEditPicAdjustBinding;
 import flc.ast.databinding.FragmentEditPicBeautBinding;
 import flc.ast.databinding.FragmentEditPicCropBinding;
@@ -152,6 +153,10 @@ public class PictureEditActivityTest {
 
         tap(activity.mDataBinding.ivDrawer);
         assertEquals(View.GONE, menu.getVisibility());
+        // Edit mode on a list with no edit views binds it as before.
+        ((StkBaseAdapter<?>) menu.getAdapter()).toggleEditMode();
+        tap(activity.mDataBinding.ivDrawer);
+        assertTrue(menu.getChildCount() > 0);
     }
 
     @Test
@@ -161,7 +166,9 @@ public class PictureEditActivityTest {
         FragmentEditPicBeautBinding panel = panel(activity);
         Bitmap original = activity.getMainBit();
 
+        assertEquals(View.VISIBLE, panel.whiteningSeekBar.getVisibility());
         tap(panel.skinGrindingText);
+        assertEquals(View.VISIBLE, panel.skinGrindingSeekBar.getVisibility());
         // The labels sit whole beside the bar that shows.
         View bar = panel.skinGrindingSeekBar;
         assertEquals(bar.getTop() + bar.getBottom(), panel.adjustTypeText.getTop() + panel.adjustTypeText.getBottom(), 1);
@@ -171,6 +178,8 @@ public class PictureEditActivityTest {
         Await.until(() -> shown(activity) != original);
         Bitmap smoothed = shown(activity);
         tap(panel.whiteningText);
+        assertEquals(View.VISIBLE, panel.whiteningSeekBar.getVisibility());
+        assertEquals(View.GONE, panel.skinGrindingSeekBar.getVisibility());
         panel.whiteningSeekBar.setProgress(60);
         fragment.onStopTrackingTouch(panel.whiteningSeekBar);
         Await.until(() -> shown(activity) != smoothed);
@@ -180,6 +189,21 @@ public class PictureEditActivityTest {
         int edge = Color.red(result.getPixel(WIDTH / 2 - 1, 75)) - Color.red(result.getPixel(WIDTH / 2, 75));
         assertTrue(edge < 0x80 - 0x50);
         assertTrue(brightness(result) > brightness(original) + 10);
+    }
+
+    @Test
+    public void aBeautySliderBackAtZeroShowsThePictureAsItWas() throws IOException {
+        PictureEditActivity activity = open(picture(0xFF806050, 0xFF504030), ToolFragments.beaut);
+        BeautFragment fragment = (BeautFragment) top(activity);
+        FragmentEditPicBeautBinding panel = panel(activity);
+        Bitmap original = activity.getMainBit();
+        panel.whiteningSeekBar.setProgress(60);
+        fragment.onStopTrackingTouch(panel.whiteningSeekBar);
+        Await.until(() -> shown(activity) != original);
+        panel.whiteningSeekBar.setProgress(0);
+        fragment.onStopTrackingTouch(panel.whiteningSeekBar);
+        Await.idle();
+        assertTrue(shown(activity).sameAs(original));
     }
 
     @Test
@@ -333,6 +357,16 @@ public class PictureEditActivityTest {
         Bitmap result = apply(activity);
         assertEquals(Color.BLACK, result.getPixel(10, 10));
         assertEquals(Color.WHITE, result.getPixel(WIDTH - 10, 10));
+
+        // A later repair starts from the picture as it is now.
+        Albums.tap(activity.mDataBinding.rvImageEdit, 6);
+        tap(((FragmentEditPicRotateBinding) panel(activity)).tvRight90);
+        Bitmap turned = apply(activity);
+        activity.mDataBinding.rvImageEdit.scrollToPosition(8);
+        Albums.tap(activity.mDataBinding.rvImageEdit, 8);
+        tap(((FragmentEditPicPhotoRepairBinding) panel(activity)).tvRepair);
+        Await.until(() -> shown(activity) != turned);
+        assertEquals(HEIGHT, shown(activity).getWidth());
     }
 
     @Test

@@ -32,6 +32,10 @@ public class BeautFragment extends BasePictureEditFragment<FragmentEditPicBeautB
      * 到底的那一张图
      */
     private Bitmap mCurrentBitmap;
+    /**
+     * The picture the sliders work from: the main bitmap, or the one-key beauty result.
+     */
+    private Bitmap mSrcBitmap;
 
     private void beauty() {
         showDialog(getString(R.string.handling));
@@ -69,8 +73,9 @@ public class BeautFragment extends BasePictureEditFragment<FragmentEditPicBeautB
     public void doBeautyTask() {
         int skinBrush = mDataBinding.skinGrindingSeekBar.getProgress();
         int whiteness = mDataBinding.whiteningSeekBar.getProgress();
-        // With both bars at 0 the working bitmap is shown unchanged and no filter runs.
+        // With both bars at 0 the starting picture is shown again and no filter runs.
         if (skinBrush == 0 && whiteness == 0) {
+            mCurrentBitmap = mSrcBitmap;
             setMainImageBitmap(mCurrentBitmap);
             return;
         }
@@ -79,9 +84,9 @@ public class BeautFragment extends BasePictureEditFragment<FragmentEditPicBeautB
 
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                // The filter changes pixels in place, so it runs on a mutable copy. Each result
-                // becomes the new working bitmap, so later runs build on the previous output.
-                Bitmap b = Bitmap.createBitmap(mCurrentBitmap.copy(Bitmap.Config.ARGB_8888, true));
+                // The filter changes pixels in place, so it runs on a mutable copy. Each run starts
+                // from mSrcBitmap, so the bars set the effect and do not add to the last one.
+                Bitmap b = Bitmap.createBitmap(mSrcBitmap.copy(Bitmap.Config.ARGB_8888, true));
                 PhotoProcessing.handleSmoothAndWhiteSkin(b, skinBrush, whiteness);
                 emitter.onNext(b);
             }
@@ -105,7 +110,7 @@ public class BeautFragment extends BasePictureEditFragment<FragmentEditPicBeautB
             public void onResult(boolean isSuc, String msg, @Nullable Bitmap obj) {
                 dismissDialog();
                 if (isSuc && obj != null) {
-                    mCurrentBitmap = obj;
+                    mCurrentBitmap = mSrcBitmap = obj;
                     setMainImageBitmap(obj);
                     mDataBinding.aKeyBeautyLayout.setSelected(true);
                 } else {
@@ -175,7 +180,7 @@ public class BeautFragment extends BasePictureEditFragment<FragmentEditPicBeautB
         if (!hidden) {
             // Each time the page is shown, the working bitmap restarts from the current main
             // bitmap.
-            mCurrentBitmap = getMainBit();
+            mCurrentBitmap = mSrcBitmap = getMainBit();
             // 默认选中美白
             mDataBinding.getRoot().post(new Runnable() {
                 @Override

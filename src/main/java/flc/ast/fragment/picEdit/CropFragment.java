@@ -125,7 +125,9 @@ public class CropFragment extends BasePictureEditFragment<FragmentEditPicCropBin
 
     public void show() {
         // The frame is first set to the full bitmap, then fitted to the first preset (1:1) each
-        // time the page is shown, once the editor is laid out again around the tool panel.
+        // time the page is shown, once the editor is laid out again around the tool panel. The
+        // first preset is highlighted again to match.
+        mCutAdapter.selectSingle(0);
         mPicEditActivity.mImgView.post(new Runnable() {
             @Override
             public void run() {

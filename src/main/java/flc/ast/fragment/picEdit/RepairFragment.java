@@ -17,8 +17,8 @@ import stark.common.apis.ApiManager;
 import youzi.wuzi.hu.R;
 
 /**
- * Toggles between the original and the AI-repaired picture. The repair result is cached, so
- * toggling again does not call the service a second time.
+ * Toggles between the original and the AI-repaired picture. The repair result is cached while the
+ * page shows, so toggling again does not call the service a second time.
  */
 public class RepairFragment extends BasePictureEditFragment<FragmentEditPicPhotoRepairBinding> {
 
@@ -35,6 +35,7 @@ public class RepairFragment extends BasePictureEditFragment<FragmentEditPicPhoto
         if (hidden) {
             setMainImageBitmap();
             mDataBinding.tvRepair.setSelected(false);
+            mCurrentBitmap = null;
         }
     }
 
@@ -46,8 +47,8 @@ public class RepairFragment extends BasePictureEditFragment<FragmentEditPicPhoto
                 boolean selected = !v.isSelected();
                 v.setSelected(selected);
                 if (selected) {
-                    // Only the first selection calls the service; after that the cached result is
-                    // shown again.
+                    // Only the first selection on this visit calls the service; after that the
+                    // cached result is shown again.
                     if (mCurrentBitmap == null) {
                         repair();
                     } else {
