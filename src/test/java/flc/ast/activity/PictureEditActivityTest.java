@@ -183,27 +183,22 @@ public class PictureEditActivityTest {
         panel.whiteningSeekBar.setProgress(60);
         fragment.onStopTrackingTouch(panel.whiteningSeekBar);
         Await.until(() -> shown(activity) != smoothed);
+        // Whitening back at 0 leaves the smoothing alone, as it was before.
+        Bitmap whitened = shown(activity);
+        panel.whiteningSeekBar.setProgress(0);
+        fragment.onStopTrackingTouch(panel.whiteningSeekBar);
+        Await.until(() -> shown(activity) != whitened);
+        Bitmap smoothedAgain = shown(activity);
+        assertTrue(smoothedAgain.sameAs(smoothed));
+        panel.whiteningSeekBar.setProgress(60);
+        fragment.onStopTrackingTouch(panel.whiteningSeekBar);
+        Await.until(() -> shown(activity) != smoothedAgain);
 
         Bitmap result = apply(activity);
         // The hard edge in the middle is blurred, and the picture is lighter.
         int edge = Color.red(result.getPixel(WIDTH / 2 - 1, 75)) - Color.red(result.getPixel(WIDTH / 2, 75));
         assertTrue(edge < 0x80 - 0x50);
         assertTrue(brightness(result) > brightness(original) + 10);
-    }
-
-    @Test
-    public void aBeautySliderBackAtZeroShowsThePictureAsItWas() throws IOException {
-        PictureEditActivity activity = open(picture(0xFF806050, 0xFF504030), ToolFragments.beaut);
-        BeautFragment fragment = (BeautFragment) top(activity);
-        FragmentEditPicBeautBinding panel = panel(activity);
-        Bitmap original = activity.getMainBit();
-        panel.whiteningSeekBar.setProgress(60);
-        fragment.onStopTrackingTouch(panel.whiteningSeekBar);
-        Await.until(() -> shown(activity) != original);
-        panel.whiteningSeekBar.setProgress(0);
-        fragment.onStopTrackingTouch(panel.whiteningSeekBar);
-        Await.idle();
-        assertTrue(shown(activity).sameAs(original));
     }
 
     @Test
