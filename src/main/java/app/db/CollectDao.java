@@ -6,7 +6,7 @@ import androidx.room.Query;
 
 import java.util.List;
 
-import u2.CollectEntity;
+import data.CollectEntity;
 
 @Dao
 public interface CollectDao {

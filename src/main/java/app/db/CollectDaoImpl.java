@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import u2.CollectEntity;
+import data.CollectEntity;
 
 public final class CollectDaoImpl implements CollectDao {
   public final RoomDatabase __db;

@@ -2,7 +2,7 @@ package app.db;
 
 import com.blankj.utilcode.util.FileUtils;
 
-import u2.CollectEntity;
+import data.CollectEntity;
 
 import java.util.Iterator;
 import java.util.List;

@@ -43,7 +43,7 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
 import model.AlbumBean;
-import u2.CollectEntity;
+import data.CollectEntity;
 import data.FileListSupplier;
 
 import app.click.CreateAlbumClickListener;

@@ -26,7 +26,7 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.IntentUtil;
 
 import model.AlbumBean;
-import u2.CollectEntity;
+import data.CollectEntity;
 
 import app.db.AppDatabaseHolder;
 

@@ -8,7 +8,7 @@ import app.db.CollectDao;
 
 import flc.ast.bean.AlbumEntity;
 
-import u2.CollectEntity;
+import data.CollectEntity;
 
 @Database(entities = {AlbumEntity.class, CollectEntity.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {

@@ -120,7 +120,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoCollectEntity = new TableInfo("CollectEntity", _columnsCollectEntity, _foreignKeysCollectEntity, _indicesCollectEntity);
         final TableInfo _existingCollectEntity = TableInfo.read(db, "CollectEntity");
         if (!_infoCollectEntity.equals(_existingCollectEntity)) {
-          return new RoomOpenHelper.ValidationResult(false, "CollectEntity(u2.CollectEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "CollectEntity(data.CollectEntity).\n"
                   + " Expected:\n" + _infoCollectEntity + "\n"
                   + " Found:\n" + _existingCollectEntity);
         }

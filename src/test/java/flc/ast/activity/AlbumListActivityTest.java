@@ -25,7 +25,7 @@ import app.db.AppDatabaseHolder;
 import flc.ast.Albums;
 import flc.ast.Await;
 import flc.ast.databinding.ItemAlbumListBindingImpl;
-import u2.CollectEntity;
+import data.CollectEntity;
 import youzi.wuzi.hu.R;
 
 @RunWith(RobolectricTestRunner.class)

@@ -1,4 +1,4 @@
-package u2;
+package data;
 
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
