@@ -12,7 +12,7 @@ import stark.common.core.splash.SplashAdLoader;
 public abstract class BaseSplashLoader implements SplashAdLoader {
 
     /** Records how a splash load ended: "success", "view_null" or "error". */
-    public void runner(Context context, String tag) {
+    public void reportResult(Context context, String tag) {
         Log.i("SplashAd", getClass().getSimpleName() + ": " + tag);
     }
 }

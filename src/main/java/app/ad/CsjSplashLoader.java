@@ -78,8 +78,8 @@ public class CsjSplashLoader extends BaseSplashLoader {
             // A missing splash view or a finishing activity is handled like a failure: no ad is
             // shown.
             if (splashView != null && !context.isFinishing()) {
-              // Each outcome passes a tag to runner: "success", "view_null" or "error".
-              runner(context, "success");
+              // Each outcome passes a tag to reportResult: "success", "view_null" or "error".
+              reportResult(context, "success");
               // The container is cleared first so only this splash view is shown.
               bannerContainer.removeAllViews();
               bannerContainer.addView(splashView);
@@ -95,12 +95,12 @@ public class CsjSplashLoader extends BaseSplashLoader {
 
                 @Override
                 public void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
-                  ((ADBaseSplashActivity.SplashListener) callback).outer.goToMainActivity();
+                  ((ADBaseSplashActivity.SplashListener) callback).activity.goToMainActivity();
                 }
               });
             } else {
-              runner(context, "view_null");
-              ((ADBaseSplashActivity.SplashListener) callback).outer.goToMainActivity();
+              reportResult(context, "view_null");
+              ((ADBaseSplashActivity.SplashListener) callback).activity.goToMainActivity();
             }
 
           }
@@ -109,8 +109,8 @@ public class CsjSplashLoader extends BaseSplashLoader {
           @Override
           public void onSplashLoadFail(CSJAdError adError) {
             com.blankj.utilcode.util.LogUtils.e("onSplashLoadFail: " + adError.getCode(), adError.getMsg());
-            runner(context, "error");
-            ((ADBaseSplashActivity.SplashListener) callback).outer.goToMainActivity();
+            reportResult(context, "error");
+            ((ADBaseSplashActivity.SplashListener) callback).activity.goToMainActivity();
           }
 
           // Nothing happens on load. Display waits for render success.
@@ -123,8 +123,8 @@ public class CsjSplashLoader extends BaseSplashLoader {
           @Override
           public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
             com.blankj.utilcode.util.LogUtils.e("onSplashRenderFail: " + error.getCode(), error.getMsg());
-            runner(context, "error");
-            ((ADBaseSplashActivity.SplashListener) callback).outer.goToMainActivity();
+            reportResult(context, "error");
+            ((ADBaseSplashActivity.SplashListener) callback).activity.goToMainActivity();
           }
         },
         AdSdkConfig.Holder.INSTANCE.config.idSplashTimeout()

@@ -45,10 +45,10 @@ public final class ClickDispatcher implements OnItemClickListener, IEventStat.IS
     public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
         switch (this.kind) {
             case 0:
-                BaseCameraKitActivity.d((BaseCameraKitActivity) target, (CameraKitAdapter) payload, adapter, view, pos);
+                BaseCameraKitActivity.onKitItemClick((BaseCameraKitActivity) target, (CameraKitAdapter) payload, adapter, view, pos);
                 return;
             default:
-                DefAboutActivity.e((DefAboutActivity) target, (DefAboutItemAdapter) payload, adapter, view, pos);
+                DefAboutActivity.onAboutItemClick((DefAboutActivity) target, (DefAboutItemAdapter) payload, adapter, view, pos);
                 return;
         }
     }
@@ -57,10 +57,10 @@ public final class ClickDispatcher implements OnItemClickListener, IEventStat.IS
     public void onStatOKCb() {
         switch (this.kind) {
             case 2:
-                BaseActivity1.b((BaseActivity1) target, (View) payload);
+                BaseActivity1.dispatchClick((BaseActivity1) target, (View) payload);
                 return;
             default:
-                BaseNoModelFragment.b((BaseNoModelFragment) target, (View) payload);
+                BaseNoModelFragment.dispatchClick((BaseNoModelFragment) target, (View) payload);
                 return;
         }
     }

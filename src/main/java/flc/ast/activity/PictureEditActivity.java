@@ -238,7 +238,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
                 Bitmap bit = (Bitmap) o;
                 mRetBitmap = bit;
                 mDataBinding.ivImagePicEdit.setImageBitmap(bit);
-                mDataBinding.ivImagePicEdit.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
+                mDataBinding.ivImagePicEdit.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
                 mDataBinding.ivImagePicEdit.post(new ShowImageRunnable(PictureEditActivity.this));
             }
         });
@@ -315,7 +315,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
         }
         this.mRetBitmap = bit;
         mImgView.setImageBitmap(bit);
-        mImgView.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
+        mImgView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         hideAll();
     }
 

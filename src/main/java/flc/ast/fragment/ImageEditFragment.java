@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.king.image.imageviewer.ImageViewerActivity;
-import com.king.image.imageviewer.b;
+import com.king.image.imageviewer.ImageViewerSpec;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.BasePictureEditFragment;
@@ -144,7 +144,7 @@ public class ImageEditFragment extends BaseNoModelFragment<FragmentImageEditBind
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        b viewer = b.INSTANCE;
+        ImageViewerSpec viewer = ImageViewerSpec.INSTANCE;
         // One handler serves both adapters, so the source adapter decides the action.
         if (adapter == mEditAdapter) {
             mSelItem = mEditAdapter.getItem(position);
@@ -159,14 +159,14 @@ public class ImageEditFragment extends BaseNoModelFragment<FragmentImageEditBind
                 urlList.add(bean.getUrl());
             }
             //图片查看器：先重置参数，再设置图片列表、位置和加载器
-            viewer.a = 0;
-            viewer.b = null;
-            viewer.c = null;
-            viewer.d = R.style.ImageViewerTheme;
+            viewer.position = 0;
+            viewer.dataList = null;
+            viewer.imageLoader = null;
+            viewer.theme = R.style.ImageViewerTheme;
             viewer.e = 3;
-            viewer.b = urlList;
-            viewer.a = position;
-            viewer.c = new ImageLoader();
+            viewer.dataList = urlList;
+            viewer.position = position;
+            viewer.imageLoader = new ImageLoader();
             Intent intent = new Intent(getContext(), ImageViewerActivity.class);
             FragmentActivity activity = getActivity();
             ActivityOptionsCompat optionsCompat = null;

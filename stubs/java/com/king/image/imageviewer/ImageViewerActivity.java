@@ -1,6 +1,7 @@
 /*
  * Stand-in for the image-viewer library's screen (outside code that no registry serves): it shows
- * the picture at the chosen position of the list in b.INSTANCE through its loader; a tap closes it.
+ * the picture at the chosen position of the list in ImageViewerSpec.INSTANCE through its loader; a
+ * tap closes it.
  */
 package com.king.image.imageviewer;
 
@@ -16,15 +17,15 @@ public class ImageViewerActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        b spec = b.INSTANCE;
-        if (spec.d != 0) {
-            setTheme(spec.d);
+        ImageViewerSpec spec = ImageViewerSpec.INSTANCE;
+        if (spec.theme != 0) {
+            setTheme(spec.theme);
         }
         super.onCreate(savedInstanceState);
         mImageView = new ImageView(this);
         mImageView.setTransitionName("shared_element");
         mImageView.setOnClickListener(v -> finishAfterTransition());
         setContentView(mImageView);
-        spec.c.loadImage(this, mImageView, spec.b.get(spec.a));
+        spec.imageLoader.loadImage(this, mImageView, spec.dataList.get(spec.position));
     }
 }

@@ -13,6 +13,6 @@ import com.stark.camera.kit.adapter.CameraKitAdapter;
 public class BaseCameraKitActivity extends Activity {
 
     /** A tool of the list was tapped. */
-    public static void d(BaseCameraKitActivity activity, CameraKitAdapter kitAdapter, BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    public static void onKitItemClick(BaseCameraKitActivity activity, CameraKitAdapter kitAdapter, BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 }

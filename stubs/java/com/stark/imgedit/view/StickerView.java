@@ -16,8 +16,8 @@ import sticker.StickerEntry;
 
 public class StickerView extends View {
 
-    /** The stickers, in the order they were added (the library's bank; getBank() gives it too). */
-    public final LinkedHashMap<Integer, StickerEntry> k = new LinkedHashMap<>();
+    /** The stickers, in the order they were added. */
+    public final LinkedHashMap<Integer, StickerEntry> bank = new LinkedHashMap<>();
     private int mLastKey;
 
     public StickerView(Context context, AttributeSet attrs) {
@@ -25,23 +25,23 @@ public class StickerView extends View {
     }
 
     public LinkedHashMap<Integer, StickerEntry> getBank() {
-        return k;
+        return bank;
     }
 
     /** Adds a sticker in the middle of the view; null adds nothing. */
-    public void a(Bitmap bitmap) {
+    public void addBitImage(Bitmap bitmap) {
         if (bitmap == null) {
             return;
         }
         StickerEntry entry = new StickerEntry(bitmap);
         entry.matrix.postTranslate((getWidth() - bitmap.getWidth()) / 2f, (getHeight() - bitmap.getHeight()) / 2f);
-        k.put(++mLastKey, entry);
+        bank.put(++mLastKey, entry);
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (StickerEntry entry : k.values()) {
+        for (StickerEntry entry : bank.values()) {
             canvas.drawBitmap(entry.bitmap, entry.matrix, null);
         }
     }

@@ -12,6 +12,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 public class DefAboutActivity extends Activity {
 
     /** An entry of the list was tapped. */
-    public static void e(DefAboutActivity activity, DefAboutItemAdapter itemAdapter, BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    public static void onAboutItemClick(DefAboutActivity activity, DefAboutItemAdapter itemAdapter, BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 }

@@ -53,7 +53,7 @@ public abstract class BaseActivity1<DB extends ViewDataBinding> extends AppCompa
     }
 
     /** The click statistics are done: hand the click on to the screen. */
-    public static void b(BaseActivity1 activity, View view) {
+    public static void dispatchClick(BaseActivity1 activity, View view) {
         activity.onClickCallback(view);
     }
 

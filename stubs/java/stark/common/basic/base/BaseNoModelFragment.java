@@ -75,7 +75,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     }
 
     /** The click statistics are done: hand the click on to the page. */
-    public static void b(BaseNoModelFragment fragment, View view) {
+    public static void dispatchClick(BaseNoModelFragment fragment, View view) {
         fragment.onClickCallback(view);
     }
 

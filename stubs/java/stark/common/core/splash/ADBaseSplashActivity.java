@@ -36,12 +36,12 @@ public abstract class ADBaseSplashActivity extends AppCompatActivity {
         finish();
     }
 
-    /** The splash loaders' callback: the splash is over when they call outer.goToMainActivity(). */
+    /** The splash loaders' callback: the splash is over when they call activity.goToMainActivity(). */
     public static class SplashListener implements SplashAdLoader.Callback {
-        public final ADBaseSplashActivity outer;
+        public final ADBaseSplashActivity activity;
 
-        public SplashListener(ADBaseSplashActivity outer) {
-            this.outer = outer;
+        public SplashListener(ADBaseSplashActivity activity) {
+            this.activity = activity;
         }
     }
 }

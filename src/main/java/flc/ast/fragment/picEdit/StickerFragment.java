@@ -84,7 +84,7 @@ public class StickerFragment extends BasePictureEditFragment<FragmentEditPicStic
                 }
                 StickerView stickerView = mPicEditActivity.mStickerView;
                 //清空已添加的贴纸
-                stickerView.k.clear();
+                stickerView.bank.clear();
                 stickerView.invalidate();
             }
         });
@@ -143,7 +143,7 @@ public class StickerFragment extends BasePictureEditFragment<FragmentEditPicStic
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             drawable.draw(canvas);
         }
-        mPicEditActivity.mStickerView.a(bitmap);
+        mPicEditActivity.mStickerView.addBitImage(bitmap);
     }
 
     @Override

@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public abstract class ImageViewTouchBase extends AppCompatImageView {
 
-    /** How the picture is placed in the view (the library's display type). */
-    public enum c {
+    /** How the picture is placed in the view. */
+    public enum DisplayType {
         FIT_TO_SCREEN
     }
 
@@ -28,7 +28,7 @@ public abstract class ImageViewTouchBase extends AppCompatImageView {
     }
 
     /** FIT_TO_SCREEN is the fitted, centred placement that FIT_CENTER already gives. */
-    public void setDisplayType(c type) {
+    public void setDisplayType(DisplayType type) {
     }
 
     /** One drawable unit is one bitmap pixel, whatever the screen density. */
