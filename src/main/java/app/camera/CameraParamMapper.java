@@ -19,7 +19,7 @@ public class CameraParamMapper {
 
     public static final Map<Facing, Integer> facingMap = new HashMap<>();
     public static final Map<WhiteBalance, Integer> whiteBalanceMap = new HashMap<>();
-    public static final Map<Hdr, Integer> flashModeMap = new HashMap<>();
+    public static final Map<Hdr, Integer> hdrMap = new HashMap<>();
 
     static {
         facingMap.put(Facing.BACK, 1);
@@ -29,8 +29,8 @@ public class CameraParamMapper {
         whiteBalanceMap.put(WhiteBalance.DAYLIGHT, 5);
         whiteBalanceMap.put(WhiteBalance.FLUORESCENT, 3);
         whiteBalanceMap.put(WhiteBalance.INCANDESCENT, 2);
-        flashModeMap.put(Hdr.OFF, 0);
-        flashModeMap.put(Hdr.ON, 18);
+        hdrMap.put(Hdr.OFF, 0);
+        hdrMap.put(Hdr.ON, 18);
     }
 
     public static CameraParamMapper instance;

@@ -46,7 +46,7 @@ import model.AlbumBean;
 import data.CollectEntity;
 import data.FileListSupplier;
 
-import app.click.CreateAlbumClickListener;
+import app.click.TargetClickListener;
 import app.db.AppDatabaseHolder;
 
 import picker.PickerEngine;
@@ -317,7 +317,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
         new GeneralEvtDialog.Builder(this)
             .content(getString(R.string.shanchu))
             .contentColor(Color.RED)
-            .rightBtnListener(new CreateAlbumClickListener(this))
+            .rightBtnListener(new TargetClickListener(this))
             .rightBtnTextColor(Color.RED)
             .build().show();
     }
@@ -357,11 +357,11 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
                             // Picked files are copied into the album directory under their own
                             // names; a name already present in the album is overwritten or
                             // skipped, as FileUtils.copy decides.
-                            for (SelectMediaEntity selectMediaEntitie : (List<SelectMediaEntity>) dataList) {
+                            for (SelectMediaEntity selectMediaEntity : (List<SelectMediaEntity>) dataList) {
                                 String fileName =
-                                    FileUtils.getFileName(selectMediaEntitie.getPath());
+                                    FileUtils.getFileName(selectMediaEntity.getPath());
                                 String absolutePath = mAbsolutePath + "/" + fileName;
-                                FileUtils.copy(selectMediaEntitie.getPath(),
+                                FileUtils.copy(selectMediaEntity.getPath(),
                                     absolutePath);
                             }
                             getData();

@@ -85,10 +85,10 @@ public class AlbumListActivity extends BaseAc<ActivityListBinding> {
         switch (mType) {
             case collection:
                 List<CollectEntity> collects = AppDatabaseHolder.getInstance().database.getCollectDao().getData();
-                for (CollectEntity problem : collects) {
+                for (CollectEntity collect : collects) {
                     // Collected entries have no label; the paths come from the database and may
                     // point to files that no longer exist.
-                    AlbumBean bean = new AlbumBean(problem.path, "");
+                    AlbumBean bean = new AlbumBean(collect.path, "");
                     beans.add(bean);
                 }
                 break;
@@ -96,14 +96,14 @@ public class AlbumListActivity extends BaseAc<ActivityListBinding> {
                 List<File> files = FileUtils.listFilesInDir(AppPathHelper.getRootPath() + "/recycle_bin");
                 // Files are kept in the recycle bin for 15 days, then deleted
                 for (int i = 0; i < files.size(); i++) {
-                    File problem = files.get(i);
+                    File file = files.get(i);
                     // t is zero or negative for files changed in the past, so days counts down
                     // from 15. Modified 3.5 days ago gives t/day = -3 (integer division truncates
                     // toward zero) and days = 12.
-                    long t = problem.lastModified() - System.currentTimeMillis();
+                    long t = file.lastModified() - System.currentTimeMillis();
                     long days = 15 + t / (1000 * 60 * 60 * 24);
                     if (days < 0) {
-                        FileUtils.delete(problem);
+                        FileUtils.delete(file);
                         // Removing from the list means i is decremented so the next file, now at
                         // index i, is not skipped.
                         files.remove(i);
@@ -112,8 +112,8 @@ public class AlbumListActivity extends BaseAc<ActivityListBinding> {
                     }
                     // The time is read again and may differ slightly from the check above; the
                     // label shows the days left before the file is deleted.
-                    days = (problem.lastModified() - System.currentTimeMillis()) / (1000 * 60 * 60 * 24) + 15;
-                    AlbumBean bean = new AlbumBean(problem.getPath(), days + getString(R.string.day));
+                    days = (file.lastModified() - System.currentTimeMillis()) / (1000 * 60 * 60 * 24) + 15;
+                    AlbumBean bean = new AlbumBean(file.getPath(), days + getString(R.string.day));
                     beans.add(bean);
                 }
                 break;

@@ -140,7 +140,7 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> implements
             } else {
                 // 如果临时密码与再次确认密码相同
                 if (txt.equals(temporaryPassword)) {
-                    starEncryptionActivity();
+                    startEncryptionActivity();
                     // 设置密码之后再存到sp里面
                     SPUtils.getInstance().put("myPassword", txt);
                 } else {
@@ -155,7 +155,7 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> implements
         } else {
             // 如果密码相同
             if (txt.equals(SPUtils.getInstance().getString("myPassword", ""))) {
-                starEncryptionActivity();
+                startEncryptionActivity();
             } else {
                 wrongPassword();
             }
@@ -175,21 +175,21 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> implements
      * "keyboardTagView" is added to the decor view, or reused if present, so a focused view exists
      * to hide the keyboard from.
      */
-    private void starEncryptionActivity() {
-        Window localWindow = getWindow();
-        if (localWindow != null) {
-            View localView = localWindow.getCurrentFocus();
-            if (localView == null) {
-                ViewGroup localViewGroup = (ViewGroup) localWindow.getDecorView();
-                localView = localViewGroup.findViewWithTag("keyboardTagView");
-                if (localView == null) {
-                    localView = new EditText(localWindow.getContext());
-                    localView.setTag("keyboardTagView");
-                    localViewGroup.addView(localView, 0, 0);
+    private void startEncryptionActivity() {
+        Window window = getWindow();
+        if (window != null) {
+            View focusView = window.getCurrentFocus();
+            if (focusView == null) {
+                ViewGroup decorView = (ViewGroup) window.getDecorView();
+                focusView = decorView.findViewWithTag("keyboardTagView");
+                if (focusView == null) {
+                    focusView = new EditText(window.getContext());
+                    focusView.setTag("keyboardTagView");
+                    decorView.addView(focusView, 0, 0);
                 }
-                localView.requestFocus();
+                focusView.requestFocus();
             }
-            KeyboardUtils.hideSoftInput(localView);
+            KeyboardUtils.hideSoftInput(focusView);
         }
         startActivity(PrivateAlbumMangeActivity.class);
         finish();
@@ -203,13 +203,13 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> implements
     /**
      * 里面有0,1,2三个等级
      */
-    private void setLeve(int level) {
+    private void setLevel(int level) {
         int childCount = mDataBinding.clPassword.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View childAt = mDataBinding.clPassword.getChildAt(i);
+            View child = mDataBinding.clPassword.getChildAt(i);
             // 如果是ImageView
-            if (childAt instanceof AppCompatImageView) {
-                Drawable background = childAt.getBackground();
+            if (child instanceof AppCompatImageView) {
+                Drawable background = child.getBackground();
                 background.setLevel(level);
             }
         }
@@ -222,7 +222,7 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> implements
      * completes.
      */
     private void wrongPassword() {
-        setLeve(2);
+        setLevel(2);
         mAnimator.start();
     }
 
@@ -255,7 +255,7 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> implements
             public void onAnimationEnd(Animator animation) {
                 ToastUtils.showShort(getString(R.string.incorrect_password));
                 mDataBinding.etPasswordInput.setText("");
-                setLeve(0);
+                setLevel(0);
             }
         });
     }

@@ -80,7 +80,7 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
         SelectConfig config = (SelectConfig) getIntent().getSerializableExtra(CONFIG);
         // Without a config, nothing loads and the counts stay at 0.
         if (config == null) return;
-        mMode = config.getmMode();
+        mMode = config.getMode();
         minCount = config.getMinCount();
         maxCount = config.getMaxCount();
         mSelectText = getString(R.string.selected_media_material);

@@ -98,11 +98,11 @@ public class SelectAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
     public final void setSelectedRecursive(ViewGroup viewGroup, boolean selected) {
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View childAt = viewGroup.getChildAt(i);
-            if (childAt instanceof ViewGroup) {
-                setSelectedRecursive((ViewGroup) childAt, selected);
+            View child = viewGroup.getChildAt(i);
+            if (child instanceof ViewGroup) {
+                setSelectedRecursive((ViewGroup) child, selected);
             } else {
-                childAt.setSelected(selected);
+                child.setSelected(selected);
             }
         }
     }

@@ -92,10 +92,7 @@ public class SelectConfig implements Serializable
         return type;
     }
 
-    /**
-     * Getter name differs from the setter setMode, so the pair does not form one bean property.
-     */
-    public MediaKind getmMode()
+    public MediaKind getMode()
     {
         return mMode;
     }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import app.album.IndexedClickListener;
-import app.click.CreateAlbumClickListener;
+import app.click.TargetClickListener;
 
 import flc.ast.adapter.StkBaseAdapter;
 import flc.ast.databinding.DialogCreateAlbumBinding;
@@ -50,7 +50,7 @@ public class CreateAlbumDialog extends BaseSmartDialog<DialogCreateAlbumBinding>
     public void initView(View dialogView) {
         mDataBinding.cancelView.setOnClickListener(new IndexedClickListener(this, 0));
         mDataBinding.rightView.setOnClickListener(new IndexedClickListener(this, 1));
-        mDataBinding.addCard.setOnClickListener(new CreateAlbumClickListener(this));
+        mDataBinding.addCard.setOnClickListener(new TargetClickListener(this));
         mDataBinding.listView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         mDataBinding.listView.setAdapter(mPickedAdapter);
     }

@@ -28,7 +28,7 @@ import youzi.wuzi.hu.R;
  */
 public class SecretProtectionDialog extends BaseSmartDialog<DialogSecretProtectionBinding> implements View.OnClickListener {
 
-    private final OnSetPasswordListener listening;
+    private final OnSetPasswordListener listener;
 
     /**
      * Returns true when no answer is stored yet, so despite the name, true means protection is not
@@ -40,8 +40,8 @@ public class SecretProtectionDialog extends BaseSmartDialog<DialogSecretProtecti
     }
 
     private void setSecretProtection() {
-        String trim = mDataBinding.answerEdit.getText().toString().trim();
-        if (TextUtils.isEmpty(trim)) {
+        String answer = mDataBinding.answerEdit.getText().toString().trim();
+        if (TextUtils.isEmpty(answer)) {
             ToastUtils.showShort(getContext().getString(R.string.please_enter_the_security));
             return;
         }
@@ -49,17 +49,17 @@ public class SecretProtectionDialog extends BaseSmartDialog<DialogSecretProtecti
         // The first entry becomes the stored answer and the caller is notified; a later call takes
         // the checking branch instead.
         if (isSetSecretProtection()) {
-            SPUtils.getInstance().put("myAnswer", trim);
+            SPUtils.getInstance().put("myAnswer", answer);
             runnable = () -> {
-                if (listening != null) {
-                    listening.onSetPassword();
+                if (listener != null) {
+                    listener.onSetPassword();
                 }
                 dismiss();
             };
         } else {
             // The typed answer is trimmed before comparing, and the stored answer was trimmed when
             // saved, so surrounding spaces never cause a mismatch.
-            if (!trim.equals(SPUtils.getInstance().getString("myAnswer", ""))) {
+            if (!answer.equals(SPUtils.getInstance().getString("myAnswer", ""))) {
                 ToastUtils.showShort(getContext().getString(R.string.secret_security_error));
                 return;
             }
@@ -74,7 +74,7 @@ public class SecretProtectionDialog extends BaseSmartDialog<DialogSecretProtecti
 
     public SecretProtectionDialog(@NonNull Context context, OnSetPasswordListener listener) {
         super(context);
-        this.listening = listener;
+        this.listener = listener;
     }
 
     @Override

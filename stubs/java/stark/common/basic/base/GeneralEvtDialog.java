@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.click.CreateAlbumClickListener;
+import app.click.TargetClickListener;
 
 public class GeneralEvtDialog extends Dialog {
 
@@ -42,7 +42,7 @@ public class GeneralEvtDialog extends Dialog {
         root.addView(content);
         root.addView(buttons);
         setContentView(root);
-        View.OnClickListener click = new CreateAlbumClickListener(this);
+        View.OnClickListener click = new TargetClickListener(this);
         leftBtn.setOnClickListener(click);
         mRightBtn.setOnClickListener(click);
     }

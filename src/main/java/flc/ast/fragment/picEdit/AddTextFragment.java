@@ -100,15 +100,15 @@ public class AddTextFragment extends BasePictureEditFragment<FragmentEditPicText
                 Matrix dstMat = new Matrix();
                 matrix.invert(dstMat);
 
-                float[] values2 = new float[9];
-                dstMat.getValues(values2);
+                float[] values = new float[9];
+                dstMat.getValues(values);
 
                 // Only translation (values 2, 5) and scale (values 0, 4) are used. For an image
                 // shown at 0.5x and shifted 100px, the inverse gives scale 2 and offset -200.
-                int offsetX = (int) (values2[2]);
-                int offsetY = (int) (values2[5]);
-                float sx = values2[0];
-                float sy = values2[4];
+                int offsetX = (int) (values[2]);
+                int offsetY = (int) (values[5]);
+                float sx = values[0];
+                float sy = values[4];
 
                 canvas.save();
                 canvas.translate(offsetX, offsetY);

@@ -107,11 +107,11 @@ public class BeautFragment extends BasePictureEditFragment<FragmentEditPicBeautB
         // is shown as a toast.
         ApiManager.visionAiApi().facePretty(this, mCurrentBitmap, new ResultCallback<Bitmap>() {
             @Override
-            public void onResult(boolean isSuc, String msg, @Nullable Bitmap obj) {
+            public void onResult(boolean success, String msg, @Nullable Bitmap data) {
                 dismissDialog();
-                if (isSuc && obj != null) {
-                    mCurrentBitmap = mSrcBitmap = obj;
-                    setMainImageBitmap(obj);
+                if (success && data != null) {
+                    mCurrentBitmap = mSrcBitmap = data;
+                    setMainImageBitmap(data);
                     mDataBinding.aKeyBeautyLayout.setSelected(true);
                 } else {
                     ToastUtils.showShort(msg);

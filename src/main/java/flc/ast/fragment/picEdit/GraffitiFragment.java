@@ -134,16 +134,16 @@ public class GraffitiFragment extends BasePictureEditFragment<FragmentEditPicGra
                 Bitmap canvasBit = Bitmap.createBitmap(getMainBit()).copy(Bitmap.Config.ARGB_8888, true);
                 Canvas canvas = new Canvas(canvasBit);
                 // map the painted layer from view coordinates back onto the bitmap
-                Matrix m = new Matrix();
-                imgMatrix.invert(m);
-                float[] f = new float[9];
-                m.getValues(f);
+                Matrix dstMatrix = new Matrix();
+                imgMatrix.invert(dstMatrix);
+                float[] values = new float[9];
+                dstMatrix.getValues(values);
                 // Only translation and scale come from the inverse matrix; any rotation or skew in
                 // the view matrix is dropped, and the translation is cut to whole pixels.
-                int transX = (int) f[Matrix.MTRANS_X];
-                int transY = (int) f[Matrix.MTRANS_Y];
-                float scaleX = f[Matrix.MSCALE_X];
-                float scaleY = f[Matrix.MSCALE_Y];
+                int transX = (int) values[Matrix.MTRANS_X];
+                int transY = (int) values[Matrix.MTRANS_Y];
+                float scaleX = values[Matrix.MSCALE_X];
+                float scaleY = values[Matrix.MSCALE_Y];
                 canvas.save();
                 canvas.translate(transX, transY);
                 canvas.scale(scaleX, scaleY);

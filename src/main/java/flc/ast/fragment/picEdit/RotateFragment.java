@@ -30,13 +30,13 @@ public class RotateFragment extends BasePictureEditFragment<FragmentEditPicRotat
 
     private ImageViewTouch mImgView;
 
-    private int mCurrentAngel = 0;
+    private int mCurrentAngle = 0;
 
     private void show() {
         // performClick opens the rotate panel by default each time the fragment is shown.
         mDataBinding.tvRotate.performClick();
-        mCurrentAngel = 0;
-        // Progress 45 counts as zero degrees here, so the slider and mCurrentAngel both start at
+        mCurrentAngle = 0;
+        // Progress 45 counts as zero degrees here, so the slider and mCurrentAngle both start at
         // no rotation.
         mDataBinding.sbAngle.setProgress(45);
         mRotateView.setBitmap(getMainBit(), mImgView.getBitmapRect());
@@ -71,11 +71,11 @@ public class RotateFragment extends BasePictureEditFragment<FragmentEditPicRotat
                 // progress 45 is the neutral position; values below it wrap around to the upper angles
                 if (progress > 45) {
                     // E.g. progress 90 gives 45 degrees, and progress 0 gives 315.
-                    mCurrentAngel = progress - 45;
+                    mCurrentAngle = progress - 45;
                 } else {
-                    mCurrentAngel = 360 + (progress - 45);
+                    mCurrentAngle = 360 + (progress - 45);
                 }
-                mRotateView.rotateAngle = mCurrentAngel;
+                mRotateView.rotateAngle = mCurrentAngle;
                 mRotateView.invalidate();
             }
 
@@ -113,29 +113,29 @@ public class RotateFragment extends BasePictureEditFragment<FragmentEditPicRotat
             case R.id.tvHorizontal:
                 // A flip also adds 180 degrees and may go past 360. The other flip flag is
                 // cleared, so only one flip is active at a time.
-                mCurrentAngel += 180;
+                mCurrentAngle += 180;
                 mRotateView.flipHorizontal = !mRotateView.flipHorizontal;
                 mRotateView.flipVertical = false;
-                mRotateView.rotateAngle = mCurrentAngel;
+                mRotateView.rotateAngle = mCurrentAngle;
                 mRotateView.invalidate();
                 break;
             case R.id.tvVertical:
-                mCurrentAngel += 180;
+                mCurrentAngle += 180;
                 mRotateView.flipVertical = !mRotateView.flipVertical;
                 mRotateView.flipHorizontal = false;
-                mRotateView.rotateAngle = mCurrentAngel;
+                mRotateView.rotateAngle = mCurrentAngle;
                 mRotateView.invalidate();
                 break;
             case R.id.tvLeft90:
                 // Sets an absolute angle instead of adding to the current one, so pressing twice
                 // still gives 270.
-                mCurrentAngel = 270;
-                mRotateView.rotateAngle = mCurrentAngel;
+                mCurrentAngle = 270;
+                mRotateView.rotateAngle = mCurrentAngle;
                 mRotateView.invalidate();
                 break;
             case R.id.tvRight90:
-                mCurrentAngel = 90;
-                mRotateView.rotateAngle = mCurrentAngel;
+                mCurrentAngle = 90;
+                mRotateView.rotateAngle = mCurrentAngle;
                 mRotateView.invalidate();
                 break;
         }
@@ -163,24 +163,24 @@ public class RotateFragment extends BasePictureEditFragment<FragmentEditPicRotat
 
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                RectF mRectF = mRotateView.getImageNewRect();
-                Bitmap mBitmap = getMainBit();
+                RectF newRect = mRotateView.getImageNewRect();
+                Bitmap mainBitmap = getMainBit();
                 // The output size is the rotated bounding rect, so corners outside the image stay
                 // transparent.
-                Bitmap bitmap = Bitmap.createBitmap((int) mRectF.width(), (int) mRectF.height(), Bitmap.Config.ARGB_8888);
+                Bitmap bitmap = Bitmap.createBitmap((int) newRect.width(), (int) newRect.height(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
-                int halfw = mBitmap.getWidth() >> 1;
-                int halfh = mBitmap.getHeight() >> 1;
+                int halfWidth = mainBitmap.getWidth() >> 1;
+                int halfHeight = mainBitmap.getHeight() >> 1;
                 // Centres the source image in the new rect, e.g. a 200-wide rect with a 100-wide
                 // bitmap gives ox = 50.
-                float ox = (mRectF.width() / 2.0f) - (float) halfw;
-                float oy = (mRectF.height() / 2.0f) - (float) halfh;
-                RectF rectF = new RectF(ox, oy, mBitmap.getWidth() + ox, mBitmap.getHeight() + oy);
+                float ox = (newRect.width() / 2.0f) - (float) halfWidth;
+                float oy = (newRect.height() / 2.0f) - (float) halfHeight;
+                RectF rectF = new RectF(ox, oy, mainBitmap.getWidth() + ox, mainBitmap.getHeight() + oy);
                 canvas.save();
                 // Scale and rotation both pivot on the output centre, so the result stays centred.
-                canvas.scale(mRotateView.getScaleX(), mRotateView.getScaleY(), mRectF.width() / 2.0f, mRectF.height() / 2.0f);
-                canvas.rotate(mRotateView.getRotateAngle(), mRectF.width() / 2.0f, mRectF.height() / 2.0f);
-                canvas.drawBitmap(mBitmap, new Rect(0, 0, mBitmap.getWidth(), mBitmap.getHeight()), rectF, null);
+                canvas.scale(mRotateView.getScaleX(), mRotateView.getScaleY(), newRect.width() / 2.0f, newRect.height() / 2.0f);
+                canvas.rotate(mRotateView.getRotateAngle(), newRect.width() / 2.0f, newRect.height() / 2.0f);
+                canvas.drawBitmap(mainBitmap, new Rect(0, 0, mainBitmap.getWidth(), mainBitmap.getHeight()), rectF, null);
                 canvas.restore();
                 emitter.onNext(bitmap);
             }

@@ -17,7 +17,7 @@ import stark.common.basic.base.GeneralEvtDialog;
 /**
  * Forwards a click to the handler of the target given to the constructor.
  */
-public final class CreateAlbumClickListener implements View.OnClickListener {
+public final class TargetClickListener implements View.OnClickListener {
     /**
      * type fixes which handler onClick calls and which class target is cast back to. Each
      * constructor sets it to one value from 0 to 8, matching its parameter type.
@@ -25,47 +25,47 @@ public final class CreateAlbumClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public CreateAlbumClickListener(AngleMeasureActivity target) {
+    public TargetClickListener(AngleMeasureActivity target) {
         this.type = 0;
         this.target = target;
     }
 
-    public CreateAlbumClickListener(CameraFilterFragment target) {
+    public TargetClickListener(CameraFilterFragment target) {
         this.type = 1;
         this.target = target;
     }
 
-    public CreateAlbumClickListener(AltimeterInputHeightDialog target) {
+    public TargetClickListener(AltimeterInputHeightDialog target) {
         this.type = 2;
         this.target = target;
     }
 
-    public CreateAlbumClickListener(AltimeterRetActivity target) {
+    public TargetClickListener(AltimeterRetActivity target) {
         this.type = 3;
         this.target = target;
     }
 
-    public CreateAlbumClickListener(AlbumActivity target) {
+    public TargetClickListener(AlbumActivity target) {
         this.type = 4;
         this.target = target;
     }
 
-    public CreateAlbumClickListener(CreateAlbumDialog target) {
+    public TargetClickListener(CreateAlbumDialog target) {
         this.type = 5;
         this.target = target;
     }
 
-    public CreateAlbumClickListener(AgreementDialog target) {
+    public TargetClickListener(AgreementDialog target) {
         this.type = 6;
         this.target = target;
     }
 
-    public CreateAlbumClickListener(BaseNoModelWebViewActivity target) {
+    public TargetClickListener(BaseNoModelWebViewActivity target) {
         this.type = 7;
         this.target = target;
     }
 
-    public CreateAlbumClickListener(GeneralEvtDialog target) {
+    public TargetClickListener(GeneralEvtDialog target) {
         this.type = 8;
         this.target = target;
     }
