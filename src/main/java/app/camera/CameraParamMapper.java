@@ -1,5 +1,6 @@
 package app.camera;
 
+import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
@@ -22,15 +23,15 @@ public class CameraParamMapper {
     public static final Map<Hdr, Integer> hdrMap = new HashMap<>();
 
     static {
-        facingMap.put(Facing.BACK, 1);
-        facingMap.put(Facing.FRONT, 0);
-        whiteBalanceMap.put(WhiteBalance.AUTO, 1);
-        whiteBalanceMap.put(WhiteBalance.CLOUDY, 6);
-        whiteBalanceMap.put(WhiteBalance.DAYLIGHT, 5);
-        whiteBalanceMap.put(WhiteBalance.FLUORESCENT, 3);
-        whiteBalanceMap.put(WhiteBalance.INCANDESCENT, 2);
-        hdrMap.put(Hdr.OFF, 0);
-        hdrMap.put(Hdr.ON, 18);
+        facingMap.put(Facing.BACK, CameraCharacteristics.LENS_FACING_BACK);
+        facingMap.put(Facing.FRONT, CameraCharacteristics.LENS_FACING_FRONT);
+        whiteBalanceMap.put(WhiteBalance.AUTO, CameraCharacteristics.CONTROL_AWB_MODE_AUTO);
+        whiteBalanceMap.put(WhiteBalance.CLOUDY, CameraCharacteristics.CONTROL_AWB_MODE_CLOUDY_DAYLIGHT);
+        whiteBalanceMap.put(WhiteBalance.DAYLIGHT, CameraCharacteristics.CONTROL_AWB_MODE_DAYLIGHT);
+        whiteBalanceMap.put(WhiteBalance.FLUORESCENT, CameraCharacteristics.CONTROL_AWB_MODE_FLUORESCENT);
+        whiteBalanceMap.put(WhiteBalance.INCANDESCENT, CameraCharacteristics.CONTROL_AWB_MODE_INCANDESCENT);
+        hdrMap.put(Hdr.OFF, CameraCharacteristics.CONTROL_SCENE_MODE_DISABLED);
+        hdrMap.put(Hdr.ON, CameraCharacteristics.CONTROL_SCENE_MODE_HDR);
     }
 
     public static CameraParamMapper instance;

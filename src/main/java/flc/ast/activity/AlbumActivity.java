@@ -273,7 +273,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
             // Several files are always shared as a wildcard type; the URIs are built in a
             // background task.
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND_MULTIPLE");
+            intent.setAction(Intent.ACTION_SEND_MULTIPLE);
             intent.setType("*/*");
             RxUtil.create(new MultiShareTask(paths, intent, mContext));
         }
@@ -414,8 +414,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
 
     private void setStickHead() {
         StickyHeadContainer headContainer = mDataBinding.stickyHeadContainer;
-        // 1002 is passed to the decoration as the item type drawn as the sticky header.
-        StickyItemDecoration itemDecoration = new StickyItemDecoration(headContainer, 1002);
+        StickyItemDecoration itemDecoration = new StickyItemDecoration(headContainer, AlbumBean.TYPE_HEADER);
         this.mStickyItemDecoration = itemDecoration;
         itemDecoration.callback = new AlbumStickyCallback(headContainer);
         headContainer.setDataCallback(new AlbumHeaderBinder(this));

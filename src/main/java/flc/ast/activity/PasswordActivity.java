@@ -58,7 +58,7 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> implements
             inputManager.showSoftInput(view, 0);
             // Raises the soft keyboard as soon as the screen opens, because the input field is
             // hidden and the six indicator images are all the user sees.
-            inputManager.toggleSoftInput(2, 1);
+            inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         }
         // 限制输入框输入的字符串长度
         mDataBinding.etPasswordInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(PWD_LENGTH)});

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -100,8 +101,8 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
         // Below API 29, the file is written directly into the public DCIM folder, which needs
         // WRITE_EXTERNAL_STORAGE, and then announced to the media scanner. From API 29 onward, it
         // goes through MediaStore using relative_path instead.
-        if (Build.VERSION.SDK_INT < 29) {
-            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
@@ -110,7 +111,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
                     saved = true;
                     // 通知系统扫描新文件
                     if (file.exists()) {
-                        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
                         Utils.getApp().sendBroadcast(intent);
                     }
@@ -118,15 +119,15 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
             }
         } else {
             ContentValues values = new ContentValues();
-            values.put("_display_name", fileName);
-            values.put("mime_type", "image/*");
-            Uri contentUri = Environment.getExternalStorageState().equals("mounted")
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
+            Uri contentUri = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
                     ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                     : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
-            values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + dirName);
             // While is_pending is 1, other apps do not see the entry. It is cleared to 0 only
             // after the bytes are written, so a half-written image never appears in the gallery.
-            values.put("is_pending", Integer.valueOf(1));
+            values.put(MediaStore.MediaColumns.IS_PENDING, 1);
             Uri uri = Utils.getApp().getContentResolver().insert(contentUri, values);
             if (uri != null) {
                 OutputStream stream = null;
@@ -134,7 +135,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
                     stream = Utils.getApp().getContentResolver().openOutputStream(uri);
                     bitmap.compress(format, 100, stream);
                     values.clear();
-                    values.put("is_pending", Integer.valueOf(0));
+                    values.put(MediaStore.MediaColumns.IS_PENDING, 0);
                     Utils.getApp().getContentResolver().update(uri, values, null, null);
                     UriUtils.uri2File(uri);
                     saved = true;

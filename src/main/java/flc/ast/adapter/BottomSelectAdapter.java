@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
+import youzi.wuzi.hu.BR;
 import youzi.wuzi.hu.R;
 
 /**
@@ -43,7 +44,7 @@ public class BottomSelectAdapter extends StkProviderMultiAdapter<SelectMediaEnti
             }
             // Variable id 4 must match the binding variable id the layout generates for the media
             // entity.
-            itemViewBinding.setVariable(4, data);
+            itemViewBinding.setVariable(BR.entity, data);
             itemViewBinding.executePendingBindings();
         }
     }

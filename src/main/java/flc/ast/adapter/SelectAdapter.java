@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
+import youzi.wuzi.hu.BR;
 import youzi.wuzi.hu.R;
 
 /**
@@ -65,8 +66,8 @@ public class SelectAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
         SelectMediaEntity selectedEntity = adapter.selectedEntities.get(currPos);
         adapter.setSelectedRecursive((ViewGroup) binding.getRoot(), selectedEntity != null);
         // Variable 2 carries the pick number text and is null for items that are not selected.
-        binding.setVariable(2, adapter.selectedNumbers.get(currPos));
-        binding.setVariable(4, entity);
+        binding.setVariable(BR.count, adapter.selectedNumbers.get(currPos));
+        binding.setVariable(BR.entity, entity);
         binding.executePendingBindings();
     }
 

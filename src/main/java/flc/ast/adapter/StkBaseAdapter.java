@@ -20,6 +20,8 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
+import youzi.wuzi.hu.BR;
+
 /**
  * 支持选中状态与编辑模式的通用适配器
  *
@@ -265,7 +267,7 @@ public class StkBaseAdapter<T> extends StkProviderMultiAdapter<T> {
 
         // Variable 3 must match the binding variable id for the item in every layout passed to
         // this adapter.
-        binding.setVariable(3, data);
+        binding.setVariable(BR.data, data);
         binding.executePendingBindings();
     }
 

@@ -116,7 +116,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the album head bean variable
-        if (3 == variableId) {
+        if (youzi.wuzi.hu.BR.data == variableId) {
             setAlbumHeadBean((AlbumEntity) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
             // Flag 0x2 makes the next executeBindings rebind the cover, name, count and date.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(youzi.wuzi.hu.BR.data);
         super.requestRebind();
     }
 

@@ -74,7 +74,7 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted; it stores the listener without setting a dirty bit or
         // requesting a rebind, because no view here uses it.
-        if (1 == variableId) {
+        if (youzi.wuzi.hu.BR.clickListener == variableId) {
             clickListener = (android.view.View.OnClickListener) variable;
         } else {
             variableSet = false;

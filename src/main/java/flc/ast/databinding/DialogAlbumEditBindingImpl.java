@@ -61,7 +61,7 @@ public class DialogAlbumEditBindingImpl extends DialogAlbumEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (youzi.wuzi.hu.BR.clickListener == variableId) {
             // Routed through setClickListener so the dirty bit and rebind request are set, unlike
             // a plain field store.
             setClickListener((android.view.View.OnClickListener) variable);
@@ -78,7 +78,7 @@ public class DialogAlbumEditBindingImpl extends DialogAlbumEditBinding {
             // Bit 0x1 marks the listener as changed so the next executeBindings reapplies it.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(youzi.wuzi.hu.BR.clickListener);
         super.requestRebind();
     }
 

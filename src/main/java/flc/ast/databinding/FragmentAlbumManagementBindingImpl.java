@@ -71,7 +71,7 @@ public class FragmentAlbumManagementBindingImpl extends FragmentAlbumManagementB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (youzi.wuzi.hu.BR.clickListener == variableId) {
             // Stores the listener with no dirty bit or rebind, since no view in this layout uses
             // it.
             clickListener = (android.view.View.OnClickListener) variable;

@@ -83,7 +83,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
         boolean variableSet = true;
         // Variable id 1 is the only one accepted; any other id returns false and leaves the state
         // unchanged.
-        if (1 == variableId) {
+        if (youzi.wuzi.hu.BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
             // under the same lock, never loses the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(youzi.wuzi.hu.BR.clickListener);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class FragmentEditPicBeautBindingImpl extends FragmentEditPicBeautBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 1, the click listener, is recognized; other ids report false.
-        if (1 == variableId) {
+        if (youzi.wuzi.hu.BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class FragmentEditPicBeautBindingImpl extends FragmentEditPicBeautBinding
             // to a concurrent clear.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(youzi.wuzi.hu.BR.clickListener);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class FragmentImageEditBindingImpl extends FragmentImageEditBinding {
         boolean variableSet = true;
         // Id 1 is the click variable; unlike the item bindings, no dirty bit or rebind is raised
         // on assignment.
-        if (1 == variableId) {
+        if (youzi.wuzi.hu.BR.clickListener == variableId) {
             this.mClick = (View.OnClickListener) variable;
         }
         else {

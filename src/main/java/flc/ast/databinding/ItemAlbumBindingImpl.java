@@ -72,12 +72,12 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the album variable; setting it marks bit 0x1 and schedules a rebind.
-        if (3 == variableId) {
+        if (youzi.wuzi.hu.BR.data == variableId) {
             this.mAlbum = (AlbumBean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(youzi.wuzi.hu.BR.data);
             super.requestRebind();
         }
         else {

@@ -57,12 +57,12 @@ public class ItemAlbumEditBindingImpl extends ItemAlbumEditBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the item variable; any other id is reported as not set.
-        if (3 == variableId) {
+        if (youzi.wuzi.hu.BR.data == variableId) {
             this.mItem = (AlbumEditItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(youzi.wuzi.hu.BR.data);
             super.requestRebind();
         }
         else {

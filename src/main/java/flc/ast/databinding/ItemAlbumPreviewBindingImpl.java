@@ -64,12 +64,12 @@ public class ItemAlbumPreviewBindingImpl extends ItemAlbumPreviewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the image path variable; the value is cast to String.
-        if (3 == variableId) {
+        if (youzi.wuzi.hu.BR.data == variableId) {
             this.mImagePath = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(youzi.wuzi.hu.BR.data);
             super.requestRebind();
         }
         else {

@@ -56,12 +56,12 @@ public class ItemBeautyPictureBindingImpl extends ItemBeautyPictureBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the resource bean variable; setting it marks bit 0x1 and schedules a rebind.
-        if (3 == variableId) {
+        if (youzi.wuzi.hu.BR.data == variableId) {
             this.mResBean = (StkResBean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(youzi.wuzi.hu.BR.data);
             super.requestRebind();
         }
         else {

@@ -57,12 +57,12 @@ public class ItemColorBindingImpl extends ItemColorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (youzi.wuzi.hu.BR.data == variableId) {
             this.mData = (MyColorBean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(youzi.wuzi.hu.BR.data);
             super.requestRebind();
         }
         else {

@@ -60,12 +60,12 @@ public class ItemSelectBottomBindingImpl extends ItemSelectBottomBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (youzi.wuzi.hu.BR.entity == variableId) {
             this.mEntity = (SelectMediaEntity) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(youzi.wuzi.hu.BR.entity);
             super.requestRebind();
         }
         else {

@@ -64,20 +64,20 @@ public class ItemSelectVideoBindingImpl extends ItemSelectVideoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (youzi.wuzi.hu.BR.count == variableId) {
             this.mCount = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(youzi.wuzi.hu.BR.count);
             super.requestRebind();
         }
-        else if (4 == variableId) {
+        else if (youzi.wuzi.hu.BR.entity == variableId) {
             this.mEntity = (SelectMediaEntity) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(youzi.wuzi.hu.BR.entity);
             super.requestRebind();
         }
         else {

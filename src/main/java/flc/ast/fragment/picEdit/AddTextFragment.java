@@ -103,12 +103,12 @@ public class AddTextFragment extends BasePictureEditFragment<FragmentEditPicText
                 float[] values = new float[9];
                 dstMat.getValues(values);
 
-                // Only translation (values 2, 5) and scale (values 0, 4) are used. For an image
+                // Only translation and scale are used. For an image
                 // shown at 0.5x and shifted 100px, the inverse gives scale 2 and offset -200.
-                int offsetX = (int) (values[2]);
-                int offsetY = (int) (values[5]);
-                float sx = values[0];
-                float sy = values[4];
+                int offsetX = (int) (values[Matrix.MTRANS_X]);
+                int offsetY = (int) (values[Matrix.MTRANS_Y]);
+                float sx = values[Matrix.MSCALE_X];
+                float sy = values[Matrix.MSCALE_Y];
 
                 canvas.save();
                 canvas.translate(offsetX, offsetY);
