@@ -36,10 +36,10 @@ public class CoverPermissionCallback extends StkPermissionHelper.ACallback {
                 // Only the first entry of the result list is read, matching the one-item limit set
                 // above.
                 List list = (List) result;
-                CoverPermissionCallback.this.dialog.albumEntity.coverPath = ((SelectMediaEntity) list.get(0)).getPath();
+                dialog.albumEntity.coverPath = ((SelectMediaEntity) list.get(0)).getPath();
                 // The cover path is assigned before this call, so the dialog sees the new value
                 // when notified.
-                CoverPermissionCallback.this.dialog.notifyAlbumUpdated();
+                dialog.notifyAlbumUpdated();
             }
         });
     }

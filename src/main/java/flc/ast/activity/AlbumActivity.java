@@ -144,13 +144,12 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> implements Album
             @Override
             public void onResult(List<AlbumBean> data) {
                 mAlbumAdapter.setList(data);
-                StickyItemDecoration decoration = mStickyItemDecoration;
                 // With no items the sticky header is switched off and hidden, so a header from an
                 // earlier list does not stay on screen.
                 boolean hasData = data != null && !data.isEmpty();
-                decoration.enabled = hasData;
+                mStickyItemDecoration.enabled = hasData;
                 if (!hasData) {
-                    decoration.headContainer.setVisibility(View.INVISIBLE);
+                    mStickyItemDecoration.headContainer.setVisibility(View.INVISIBLE);
                 }
             }
         }, new FileListSupplier(files));

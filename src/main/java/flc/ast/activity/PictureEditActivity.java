@@ -172,8 +172,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
         if (null == toShowFrag) return;
 
         Fragment toShowF = getSupportFragmentManager().findFragmentByTag(toShowFrag.getSimpleName());
-        if (null != toShowF) {
-        } else {
+        if (null == toShowF) {
             toShowF = ObjectUtil.createFragment(toShowFrag);
             if (null == toShowF) {
                 return;

@@ -55,10 +55,9 @@ public class PrivateAlbumMangeActivity extends BaseAc<ActivityAlbumMangeBinding>
     public void initData() {
         // The observed list follows the database, so inserts and deletes made here reach the
         // adapter through this callback and are never added by hand.
-        AppDatabaseHolder.getInstance().getAlbumDao().queryByType(getType()).observe(this, new Observer() {
+        AppDatabaseHolder.getInstance().getAlbumDao().queryByType(getType()).observe(this, new Observer<List<AlbumEntity>>() {
             @Override
-            public void onChanged(Object o) {
-                List<AlbumEntity> list = (List<AlbumEntity>) o;
+            public void onChanged(List<AlbumEntity> list) {
                 mAlbumMangeAdapter.setList(list);
             }
         });
@@ -167,8 +166,7 @@ public class PrivateAlbumMangeActivity extends BaseAc<ActivityAlbumMangeBinding>
                 // move the album's files to the recycle bin, then remove the album folder
                 List<File> list = FileUtils.listFilesInDir(AppPathHelper.getRootPath() + entity.path);
                 for (File file : list) {
-                    String s = FileUtil.generateFilePath("/recycle_bin", "", file.getPath());
-                    FileUtils.move(file.getPath(), s);
+                    FileUtils.move(file.getPath(), FileUtil.generateFilePath("/recycle_bin", "", file.getPath()));
                 }
                 FileUtils.delete(FileUtils.getFileByPath(AppPathHelper.getRootPath() + entity.path));
             }

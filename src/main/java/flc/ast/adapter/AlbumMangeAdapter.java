@@ -17,6 +17,7 @@ import util.AppPathHelper;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import youzi.wuzi.hu.R;
 
@@ -56,7 +57,7 @@ public class AlbumMangeAdapter extends StkBaseAdapter<AlbumEntity> {
         ArrayList<String> stringArrayList = new ArrayList<>();
         // The album path is appended straight onto the root path, so it must carry its own leading
         // separator.
-        ArrayList<File> files = (ArrayList<File>) (ArrayList) FileUtils.listFilesInDir(AppPathHelper.getRootPath() + albumEntity.path);
+        List<File> files = FileUtils.listFilesInDir(AppPathHelper.getRootPath() + albumEntity.path);
         for (File file : files) {
             stringArrayList.add(file.getPath());
         }

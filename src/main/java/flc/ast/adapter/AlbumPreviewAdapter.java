@@ -28,10 +28,9 @@ public class AlbumPreviewAdapter extends StkBaseAdapter<String> {
 
             @Override
             public void convert(@NonNull BaseViewHolder holder, Object o) {
-                String s = (String) o;
                 // The label uses the full list size, not the number shown, so seven files read
                 // "+7" in the fourth cell.
-                holder.setText(R.id.tvSize, new StringBuilder("+").append(AlbumPreviewAdapter.this.getData().size()).toString());
+                holder.setText(R.id.tvSize, "+" + AlbumPreviewAdapter.this.getData().size());
                 holder.setVisible(R.id.tvSize, true);
             }
         });

@@ -91,7 +91,6 @@ public class StkBaseAdapter<T> extends StkProviderMultiAdapter<T> {
      */
     public void clearSelection() {
         normalMode = false;
-        SparseArray<T> checkedItems = this.checkedItems;
         if (checkedItems != null) {
             // Above 100 entries one full refresh is used instead of notifying each stale position.
             if (checkedItems.size() > 100) {
@@ -116,7 +115,6 @@ public class StkBaseAdapter<T> extends StkProviderMultiAdapter<T> {
      */
     public void selectSingle(int position) {
         normalMode = false;
-        SparseArray<T> checkedItems = this.checkedItems;
         // Only view type 1 items can be selected; calls for any other position are ignored.
         if (checkedItems != null && getItemViewType(position) == 1) {
             if (checkedItems.size() > 100) {
@@ -145,7 +143,6 @@ public class StkBaseAdapter<T> extends StkProviderMultiAdapter<T> {
      */
     public void toggleSelection(int position) {
         normalMode = false;
-        SparseArray<T> checkedItems = this.checkedItems;
         if (checkedItems != null && getItemViewType(position) == 1) {
             if (checkedItems.get(position) == null) {
                 checkedItems.put(position, getItem(position));
@@ -160,7 +157,6 @@ public class StkBaseAdapter<T> extends StkProviderMultiAdapter<T> {
      * Returns items in ascending position order, not in the order they were picked.
      */
     public List<T> getSelectedItems() {
-        SparseArray<T> checkedItems = this.checkedItems;
         if (checkedItems == null) {
             return null;
         }

@@ -57,9 +57,8 @@ public class AdjustFragment extends BasePictureEditFragment<FragmentEditPicAdjus
         // 26.
         int rangeSeek = seekBar.getMax() - seekBar.getMin();
         float percent = 1f * (value - seekBar.getMin()) / rangeSeek;
-        float calRange = (float) range.getRange();
-        float res = range.getMin() + calRange * percent;
-        return res;
+        float calRange = range.getRange();
+        return range.getMin() + calRange * percent;
     }
 
     /**

@@ -173,8 +173,8 @@ public class RotateFragment extends BasePictureEditFragment<FragmentEditPicRotat
                 int halfHeight = mainBitmap.getHeight() >> 1;
                 // Centres the source image in the new rect, e.g. a 200-wide rect with a 100-wide
                 // bitmap gives ox = 50.
-                float ox = (newRect.width() / 2.0f) - (float) halfWidth;
-                float oy = (newRect.height() / 2.0f) - (float) halfHeight;
+                float ox = (newRect.width() / 2.0f) - halfWidth;
+                float oy = (newRect.height() / 2.0f) - halfHeight;
                 RectF rectF = new RectF(ox, oy, mainBitmap.getWidth() + ox, mainBitmap.getHeight() + oy);
                 canvas.save();
                 // Scale and rotation both pivot on the output centre, so the result stays centred.
