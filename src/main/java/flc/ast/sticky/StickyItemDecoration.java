@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import flc.ast.activity.AlbumHeaderBinder;
 import flc.ast.activity.AlbumStickyCallback;
-import flc.ast.databinding.ActivityAlbumBinding;
 
-import model.AlbumBean;
 import observer.StickyDataObserver;
 
 /**
@@ -138,8 +136,8 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
         StickyHeadContainer.DataCallback dataCallback = headContainer.dataCallback;
         if (dataCallback != null && headContainer.dataPosition != stickyPosition) {
             AlbumHeaderBinder headerBinder = (AlbumHeaderBinder) dataCallback;
-            ((ActivityAlbumBinding) headerBinder.activity.mDataBinding).albumHeadBinding.tvAlbumHead
-                    .setText(((AlbumBean) headerBinder.activity.mAlbumAdapter.getItem(stickyPosition)).title);
+            headerBinder.activity.mDataBinding.albumHeadBinding.tvAlbumHead
+                    .setText(headerBinder.activity.mAlbumAdapter.getItem(stickyPosition).title);
         }
         headContainer.dataPosition = stickyPosition;
         //头部View的偏移值
