@@ -17,7 +17,7 @@ import sticker.StickerEntry;
 public class StickerView extends View {
 
     /** The stickers, in the order they were added. */
-    public final LinkedHashMap<Integer, StickerEntry> bank = new LinkedHashMap<>();
+    private final LinkedHashMap<Integer, StickerEntry> mBank = new LinkedHashMap<>();
     private int mLastKey;
 
     public StickerView(Context context, AttributeSet attrs) {
@@ -25,7 +25,7 @@ public class StickerView extends View {
     }
 
     public LinkedHashMap<Integer, StickerEntry> getBank() {
-        return bank;
+        return mBank;
     }
 
     /** Adds a sticker in the middle of the view; null adds nothing. */
@@ -35,13 +35,13 @@ public class StickerView extends View {
         }
         StickerEntry entry = new StickerEntry(bitmap);
         entry.matrix.postTranslate((getWidth() - bitmap.getWidth()) / 2f, (getHeight() - bitmap.getHeight()) / 2f);
-        bank.put(++mLastKey, entry);
+        mBank.put(++mLastKey, entry);
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (StickerEntry entry : bank.values()) {
+        for (StickerEntry entry : mBank.values()) {
             canvas.drawBitmap(entry.bitmap, entry.matrix, null);
         }
     }

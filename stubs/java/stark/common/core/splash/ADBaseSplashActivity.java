@@ -36,7 +36,9 @@ public abstract class ADBaseSplashActivity extends AppCompatActivity {
         finish();
     }
 
-    /** The splash loaders' callback: the splash is over when they call activity.goToMainActivity(). */
+    /**
+     * The splash loaders' callback: the splash is over when they call activity.goToMainActivity().
+     */
     public static class SplashListener implements SplashAdLoader.Callback {
         public final ADBaseSplashActivity activity;
 

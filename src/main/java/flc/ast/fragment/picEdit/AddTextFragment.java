@@ -103,8 +103,8 @@ public class AddTextFragment extends BasePictureEditFragment<FragmentEditPicText
                 float[] values = new float[9];
                 dstMat.getValues(values);
 
-                // Only translation and scale are used. For an image
-                // shown at 0.5x and shifted 100px, the inverse gives scale 2 and offset -200.
+                // Only translation and scale are used. For an image shown at 0.5x and shifted 100px,
+                // the inverse gives scale 2 and offset -200.
                 int offsetX = (int) (values[Matrix.MTRANS_X]);
                 int offsetY = (int) (values[Matrix.MTRANS_Y]);
                 float sx = values[Matrix.MSCALE_X];

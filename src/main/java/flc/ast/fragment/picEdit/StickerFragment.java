@@ -84,7 +84,7 @@ public class StickerFragment extends BasePictureEditFragment<FragmentEditPicStic
                 }
                 StickerView stickerView = mPicEditActivity.mStickerView;
                 //清空已添加的贴纸
-                stickerView.bank.clear();
+                stickerView.getBank().clear();
                 stickerView.invalidate();
             }
         });
